@@ -1,0 +1,6 @@
+package com.privirix.imd91;
+
+/** Automatically generated file. DO NOT MODIFY */
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
