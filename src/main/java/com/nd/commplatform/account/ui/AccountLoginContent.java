@@ -66,7 +66,7 @@ public class AccountLoginContent extends NdFrameInnerContent {
     }
     
     @Override
-    protected View onCreateView(LayoutInflater inflate) {
+    protected View createContentView(LayoutInflater inflate) {
         // Inflated with no parent, so the frame attaches the view itself.
         View view = inflate.inflate(ResourceIds.layout.account_login, null);
         return view;
@@ -76,7 +76,7 @@ public class AccountLoginContent extends NdFrameInnerContent {
     protected void initTitleBar() {
         showTitleBar = true;
         showBackButton = true;
-        title = getContext().getString(ResourceIds.string.account_login_title);
+        titleText = getContext().getString(ResourceIds.string.account_login_title);
         showRightButton = false;
         rightButtonText = null;
         rightButtonListener = null;
@@ -87,7 +87,7 @@ public class AccountLoginContent extends NdFrameInnerContent {
     }
     
     @Override
-    protected void initView(View view) {
+    protected void initContentView(View view) {
         accountLoginPlaceholder = (ImageView)view.findViewById(ResourceIds.id.tab_one_icon);
         
         tabOneLabel = (TextView)view.findViewById(ResourceIds.id.tab_one_label);

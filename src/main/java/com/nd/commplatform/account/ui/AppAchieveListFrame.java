@@ -106,7 +106,7 @@ public class AppAchieveListFrame extends NdFrameInnerContent
 
 		showTitleBar = true;
 		showBackButton = true;
-		title = context.getString(ResourceIds.string.nd_achieve_list_title);
+		titleText = context.getString(ResourceIds.string.nd_achieve_list_title);
 		showRightButton = false;
 		rightButtonText = null;
 		rightButtonListener = null;

@@ -18,7 +18,7 @@ public class BindPromptContent extends NdFrameInnerContent {
     }
 
     @Override
-    protected View onCreateView(LayoutInflater inflate) {
+    protected View createContentView(LayoutInflater inflate) {
         View view = inflate.inflate(ResourceIds.layout.bind_prompt, null);
         return view;
     }
@@ -27,7 +27,7 @@ public class BindPromptContent extends NdFrameInnerContent {
     protected void initTitleBar() {
         showTitleBar = true;
         showBackButton = true;
-        title = getContext().getString(ResourceIds.string.bind_prompt_title);
+        titleText = getContext().getString(ResourceIds.string.bind_prompt_title);
         showRightButton = false;
         rightButtonText = null;
         rightButtonListener = null;
@@ -36,7 +36,7 @@ public class BindPromptContent extends NdFrameInnerContent {
     }
 
     @Override
-    protected void initView(View view) {
+    protected void initContentView(View view) {
         confirmButton = (Button)view.findViewById(ResourceIds.id.confirm_button);
         confirmButton.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -28,7 +28,7 @@ public class BoundAccountContent extends NdFrameInnerContent {
     }
 
     @Override
-    protected View onCreateView(LayoutInflater inflate) {
+    protected View createContentView(LayoutInflater inflate) {
         View view = inflate.inflate(ResourceIds.layout.bound_account, null);
         return view;
     }
@@ -37,7 +37,7 @@ public class BoundAccountContent extends NdFrameInnerContent {
     protected void initTitleBar() {
         showTitleBar = true;
         showBackButton = true;
-        title = getContext().getString(ResourceIds.string.bound_account_title);
+        titleText = getContext().getString(ResourceIds.string.bound_account_title);
         showRightButton = false;
         rightButtonText = null;
         rightButtonListener = null;
@@ -46,7 +46,7 @@ public class BoundAccountContent extends NdFrameInnerContent {
     }
 
     @Override
-    protected void initView(View view) {
+    protected void initContentView(View view) {
         statusView = (TextView)view.findViewById(ResourceIds.id.bind_status_text);
         accountView = (TextView)view.findViewById(ResourceIds.id.account_text);
         copyView = (TextView)view.findViewById(ResourceIds.id.copy_account_text);
@@ -95,7 +95,7 @@ public class BoundAccountContent extends NdFrameInnerContent {
                         ClipboardManager clipboard = (ClipboardManager)getContext().getSystemService(Context.CLIPBOARD_SERVICE);
                         clipboard.setText(accountCopy);
                         
-                        ToastUtil.show(getContext(), ResourceIds.string.account_copied);
+                        ToastUtil.showToast(getContext(), ResourceIds.string.account_copied);
                     }
                 }
             });

@@ -91,7 +91,7 @@ public class DownloadProgressDialog extends AlertDialog {
 				// through the same path as the cancel button.
 				if (!((httpRespCode >= 200 && httpRespCode <= 299) 
 						|| httpRespCode == 301 || httpRespCode == 302)) {
-					ToastUtil2.show(context, ResourceIds.string.download_failed);
+					ToastUtil.showToast(context, ResourceIds.string.download_failed);
 					if (null != cancelButton) {
 						cancelButton.performClick();
 					}

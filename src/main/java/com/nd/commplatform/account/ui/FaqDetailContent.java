@@ -68,7 +68,7 @@ public class FaqDetailContent extends NdFrameInnerContent {
      * Unregisters key 12002 after reading, so the entry can be read only once per open.
      */
     private void restoreFaqItem() {
-		ActionParams intent = NavigationFacade.getIntent2(12002);
+		ActionParams intent = NavigationFacade.getEntryCallback(12002);
 		if (intent != null) {
 			faqItem = (FaqItem)intent.get("FeedbackFAQItem");
 			

@@ -182,7 +182,7 @@ public class FaqListContent extends NdFrameInnerContent implements View.OnClickL
 					} else {
 						// On failure items keeps its previous value, so an earlier list stays on
 						// screen.
-						ToastUtil2.showError(this, getContext(), code);
+						ToastUtil.showErrorCode(this, getContext(), code);
 					}
 					
 					// Checked after both branches so that a failed first load or an empty result

@@ -140,7 +140,7 @@ public class FaqMenuContent extends NdFrameInnerContent {
 			    		}
 					}
 				} else {
-					ToastUtil2.showError(this, getContext(), code);
+					ToastUtil.showErrorCode(this, getContext(), code);
 				}
 				
 				// Evaluated after both branches, so a failed load with no earlier data also shows
@@ -152,7 +152,7 @@ public class FaqMenuContent extends NdFrameInnerContent {
     	};
 		
 		// Registered with the frame before the request starts.
-		addCallbackListener(listener);
+		addCallback(listener);
 
 		AccountService.getInstance().listFaqMenu(getContext(), menuValue, listener);
     }
@@ -162,7 +162,7 @@ public class FaqMenuContent extends NdFrameInnerContent {
      * fields as they were.
      */
     private void restoreArguments() {
-		ActionParams intent = NavigationFacade.getIntent2(12001);
+		ActionParams intent = NavigationFacade.getEntryCallback(12001);
 		if (intent != null) {
 			menuValue = (String)intent.get("MenuValue");
 			menuName = (String)intent.get("MenuName");

@@ -181,12 +181,12 @@ public class FeedbackMenuContent extends NdFrameInnerContent implements View.OnC
 			    		updateNewIndicator();
 					}
 				} else {
-					ToastUtil2.showError(this, getContext(), code);
+					ToastUtil.showErrorCode(this, getContext(), code);
 				}
 			}
     	};
     	
-		addCallbackListener(listener);
+		addCallback(listener);
 
 		AccountService.getInstance().listFeedbackMenus(super.getContext(), listener);
     }
@@ -200,7 +200,7 @@ public class FeedbackMenuContent extends NdFrameInnerContent implements View.OnC
 			rightButtonText = getContext().getString(ResourceIds.string.nd_feedback_new);
 			getRightButton().setBackgroundResource(ResourceIds.drawable.nd_account_notice_btnbar_bg_red);
 	
-			ToastUtil2.show(getContext(), ResourceIds.string.nd_feedback_new_tips);
+			ToastUtil.showToast(getContext(), ResourceIds.string.nd_feedback_new_tips);
 	
 			refreshTitleBar();
 		} else {

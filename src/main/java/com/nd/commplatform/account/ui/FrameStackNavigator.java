@@ -485,7 +485,7 @@ public class FrameStackNavigator {
 		if (FlagStore.isMarked(1)) {
 			if (0 == FlagStore.getCount(1)) {
 				if (!FlagStore.isMarked(3)) {
-					ToastUtil2.showNotice(getActivity());
+					ToastUtil.showNotice(getActivity());
 				}
 				FlagStore.mark(3);
 				LoginManager.getInstance().notifyAccountChanged();

@@ -165,7 +165,7 @@ public class InviteFriendListFrame extends NdFrameInnerContent implements
 		Context context = super.getContext();
 		showTitleBar = true;
 		showBackButton = true;
-		title = context.getString(ResourceIds.string.nd_invite_friend_title);
+		titleText = context.getString(ResourceIds.string.nd_invite_friend_title);
 		showRightButton = false;
 		showBottomBar = true;
 		showProgress = false;
@@ -193,7 +193,7 @@ public class InviteFriendListFrame extends NdFrameInnerContent implements
 	public void onItemClick(SelectableFriend<NdFriendUserInfo> friend, ItemHolder holder) {
 		if ((!friend.isEnabled()) && (!friend.isSelected())
 				&& (isSelectionFull())) {
-			ToastUtil2.show(getContext(), ResourceIds.string.nd_invite_friend_limit);
+			ToastUtil.showToast(getContext(), ResourceIds.string.nd_invite_friend_limit);
 		} else {
 			InviteItemHolder tmp = (InviteItemHolder) holder;
 			if (tmp.canToggle()) {

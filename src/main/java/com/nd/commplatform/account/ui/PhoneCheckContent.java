@@ -40,7 +40,7 @@ public class PhoneCheckContent extends NdFrameInnerContent {
 		if (null != params) {
 			phoneNumber = (String) params.get("phoneNumber");						
 		}		
-		NavigationFacade.unregisterCallbackById(1007);
+		NavigationFacade.unregisterCallback(1007);
 	}
 
 	@Override

@@ -44,7 +44,7 @@ public class PhoneNumberContent extends NdFrameInnerContent {
 		if (null != params) {
 			phoneNumber = (String) params.get("phoneNumber");						
 		}
-		NavigationFacade.unregisterCallbackById(10000);
+		NavigationFacade.unregisterCallback(10000);
 	}
 
 	@Override

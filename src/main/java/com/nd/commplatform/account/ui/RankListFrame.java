@@ -139,7 +139,7 @@ public class RankListFrame extends NdFrameInnerContent implements
 		Context context = getContext();
 		showTitleBar = true;
 		showBackButton = true;
-		title = context.getString(ResourceIds.string.nd_rank_list_title);
+		titleText = context.getString(ResourceIds.string.nd_rank_list_title);
 		showRightButton = false;
 		rightButtonText = null;
 		rightButtonListener = null;

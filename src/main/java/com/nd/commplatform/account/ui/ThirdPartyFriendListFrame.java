@@ -64,7 +64,7 @@ public class ThirdPartyFriendListFrame extends NdFrameInnerContent implements
 			this.thirdPlatform = ((NdThirdPartyPlatform) params
 					.get("ndThirdPartyPlatform"));
 
-			title = getContext().getString(ResourceIds.string.nd_third_party_friend_title,
+			titleText = getContext().getString(ResourceIds.string.nd_third_party_friend_title,
 					this.thirdPlatform.getName());
 			refreshTitleBar();
 		}

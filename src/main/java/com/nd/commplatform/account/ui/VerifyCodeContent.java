@@ -50,7 +50,7 @@ public class VerifyCodeContent extends NdFrameInnerContent
 	public static void showVerifyWithPhone(Context context, String phoneNumber) {		
 		final ActionParams params = new ActionParams(10006);
 		params.put("phoneNumber", phoneNumber);
-		NavigationFacade.openControlCenter(context, -1, 4001, params);	
+		NavigationFacade.startControlCenter(context, -1, 4001, params);	
 	}	
 	
 	public static void openVerify(String phoneNumber) {		
@@ -64,7 +64,7 @@ public class VerifyCodeContent extends NdFrameInnerContent
 		if (null != params) {
 			savedPhone = (String) params.get("phoneNumber");						
 		}
-		NavigationFacade.unregisterCallbackById(10006);
+		NavigationFacade.unregisterCallback(10006);
 	}
 
 	@Override

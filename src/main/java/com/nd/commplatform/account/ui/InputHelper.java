@@ -1,0 +1,9 @@
+package com.nd.commplatform.account.ui;
+
+import android.widget.EditText;
+
+public class InputHelper {
+	public static void ResetInput(EditText input) {
+		input.setText("");
+	}
+}
