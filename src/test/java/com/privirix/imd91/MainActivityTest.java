@@ -78,11 +78,11 @@ public class MainActivityTest {
 		}
 	}
 
-	private static void idle() {
+	static void idle() {
 		ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
 	}
 
-	private static void waitFor(Callable<Boolean> condition) throws Exception {
+	static void waitFor(Callable<Boolean> condition) throws Exception {
 		for (int i = 0; i < 250 && !condition.call(); i++) {
 			idle();
 			Thread.sleep(20);
@@ -99,7 +99,7 @@ public class MainActivityTest {
 	}
 
 	/** Builds the platform activity the last call started. */
-	private static ActivityController<? extends SNSControlCenterActivity> openPlatform(int view) throws Exception {
+	static ActivityController<? extends SNSControlCenterActivity> openPlatform(int view) throws Exception {
 		Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 		assertEquals(view, intent.getIntExtra(NavigationFacade.EXTRA_VIEW, 0));
 		@SuppressWarnings("unchecked")
@@ -110,12 +110,12 @@ public class MainActivityTest {
 		return platform;
 	}
 
-	private static NdFrameInnerContent page(ActivityController<? extends SNSControlCenterActivity> platform) {
+	static NdFrameInnerContent page(ActivityController<? extends SNSControlCenterActivity> platform) {
 		return platform.get().getNavigator().getCurrentContent();
 	}
 
 	/** The back key, then the activity's end if it finished. */
-	private static void back(ActivityController<? extends SNSControlCenterActivity> platform) {
+	static void back(ActivityController<? extends SNSControlCenterActivity> platform) {
 		platform.get().onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		idle();
 		if (platform.get().isFinishing()) {

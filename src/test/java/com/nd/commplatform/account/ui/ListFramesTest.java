@@ -60,7 +60,9 @@ public class ListFramesTest {
             c.pause().stop().destroy();
         }
         AccountService.getInstance().logout();
-        server.stop();
+        if (server != null) {
+            server.stop();
+        }
     }
 
     @Test
@@ -91,6 +93,14 @@ public class ListFramesTest {
         NdListBlankView blank = find(activity.getWindow().getDecorView(), NdListBlankView.class);
         waitFor(() -> blank.getVisibility() == View.VISIBLE);
         assertEquals(app.getString(R.string.nd_achieve_list_empty), blank.getText().toString());
+
+        // a failed page is told
+        close();
+        server.stop();
+        server = null;
+        AppAchieveListFrame.launch(app, "20002", 7);
+        open();
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
     }
 
     @Test
@@ -157,6 +167,12 @@ public class ListFramesTest {
         JSONObject invite = server.recorded("thirdInvite").get(0);
         assertEquals("t2", invite.getString("Id"));
         assertEquals("1", invite.getString("Type"));
+
+        // back on the achievements, shown afresh
+        NavigationFacade.goBack(null);
+        ListView achievements = find(activity.getNavigator().getCurrentContent(), ListView.class);
+        waitFor(() -> items(achievements) == 20);
+        assertEquals(1, achievements.getFooterViewsCount());
     }
 
     private SNSControlCenterActivity open() {
