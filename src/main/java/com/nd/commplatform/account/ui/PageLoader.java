@@ -102,7 +102,6 @@ public class PageLoader<P extends NdPageList<T>, T> {
 	public void cancel() {
 		cancelled = true;
 		loading = false;
-		callback.updateFooterView(footer, adapter.getCount(), totalCount, false);
 	}
 
 	private void loadNext() {

@@ -104,6 +104,7 @@ public class PhoneAndFeedbackTest {
         assertEquals(app.getString(R.string.phone_input_message, "binder", "13900000000"), text(activity, R.id.send_message_text));
         activity.findViewById(R.id.send_button).performClick();
         waitFor(() -> current(activity) instanceof TipsContent);
+        idle();
         assertTrue(text(activity, R.id.tips_text).contains(server.recorded("code").get(0).getString("Code")));
         assertEquals(app.getString(R.string.tips_phone_hint, "13900000000"), text(activity, R.id.hint_text));
 
