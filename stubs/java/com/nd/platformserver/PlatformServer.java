@@ -27,7 +27,7 @@ import java.util.Set;
 
 /**
  * Stand-in for the platform's server: answers the SDK's requests (POSTed JSON, dispatched on ActId;
- * act table in the project's protocol notes) from the data of a JSON file. Writes (accounts, phone
+ * the act ids of handle below, the ones AccountService sends) from the data of a JSON file. Writes (accounts, phone
  * binding, ranks, invitations, pay requests, questions, codes, reports) change the data in memory and
  * are recorded for tests; codes "sent" by SMS are printed. Nothing is ever paid unless markPaid says so.
  */

@@ -1,7 +1,18 @@
 package com.privirix.imd91;
 
+import static com.nd.commplatform.TestSupport.back;
+import static com.nd.commplatform.TestSupport.idle;
+import static com.nd.commplatform.TestSupport.login;
+import static com.nd.commplatform.TestSupport.logs;
+import static com.nd.commplatform.TestSupport.openPlatform;
+import static com.nd.commplatform.TestSupport.page;
+import static com.nd.commplatform.TestSupport.reset;
+import static com.nd.commplatform.TestSupport.startServer;
+import static com.nd.commplatform.TestSupport.waitFor;
+import static com.nd.commplatform.TestSupport.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,26 +20,20 @@ import android.app.ActivityManager;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
-import android.view.KeyEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.nd.commplatform.NdMiscCallbackListener;
 import com.nd.commplatform.activity.SNSControlCenterActivity;
 import com.nd.commplatform.account.ui.AccountService;
-import com.nd.commplatform.account.ui.BackStack;
 import com.nd.commplatform.account.ui.BoundAccountContent;
 import com.nd.commplatform.account.ui.ExitConfirmContent;
 import com.nd.commplatform.account.ui.FaqListContent;
 import com.nd.commplatform.account.ui.FeedbackMenuContent;
-import com.nd.commplatform.account.ui.NavigationFacade;
 import com.nd.commplatform.account.ui.PayForAnotherContent;
 import com.nd.commplatform.account.ui.RankListFrame;
 import com.nd.commplatform.account.ui.ResourceIds;
-import com.nd.commplatform.widget.NdFrameInnerContent;
 import com.nd.platformserver.PlatformServer;
 
 import org.json.JSONObject;
@@ -41,15 +46,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowLog;
-import org.robolectric.shadows.ShadowLooper;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.Callable;
-import java.util.concurrent.TimeUnit;
 
 /**
  * The game's calls on MainActivity, through the platform's pages, against the server stand-in.
@@ -61,7 +61,7 @@ public class MainActivityTest {
 
 	@Before
 	public void setUp() throws Exception {
-		server = PlatformServer.start(8091, new File("stubs/platform-data.json"));
+		server = startServer();
 		game = Robolectric.buildActivity(MainActivity.class).setup().get();
 		game.initSDK(91, "key91");
 		idle();
@@ -69,73 +69,7 @@ public class MainActivityTest {
 
 	@After
 	public void tearDown() {
-		server.stop();
-		AccountService.getInstance().logout();
-		NavigationFacade.setNavigator(null);
-		NdMiscCallbackListener.setOnLoginProcessListener(null);
-		while (!BackStack.isEmpty()) {
-			BackStack.remove(BackStack.top());
-		}
-	}
-
-	static void idle() {
-		ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-	}
-
-	static void waitFor(Callable<Boolean> condition) throws Exception {
-		for (int i = 0; i < 250 && !condition.call(); i++) {
-			idle();
-			Thread.sleep(20);
-		}
-		assertTrue(condition.call());
-	}
-
-	private static List<String> unity() {
-		List<String> messages = new ArrayList<String>();
-		for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("Unity")) {
-			messages.add(item.msg);
-		}
-		return messages;
-	}
-
-	/** Builds the platform activity the last call started. */
-	static ActivityController<? extends SNSControlCenterActivity> openPlatform(int view) throws Exception {
-		Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-		assertEquals(view, intent.getIntExtra(NavigationFacade.EXTRA_VIEW, 0));
-		@SuppressWarnings("unchecked")
-		Class<? extends SNSControlCenterActivity> cls = (Class<? extends SNSControlCenterActivity>) Class
-				.forName(intent.getComponent().getClassName());
-		ActivityController<? extends SNSControlCenterActivity> platform = Robolectric.buildActivity(cls, intent).setup();
-		idle();
-		return platform;
-	}
-
-	static NdFrameInnerContent page(ActivityController<? extends SNSControlCenterActivity> platform) {
-		return platform.get().getNavigator().getCurrentContent();
-	}
-
-	/** The back key, then the activity's end if it finished. */
-	static void back(ActivityController<? extends SNSControlCenterActivity> platform) {
-		platform.get().onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-		idle();
-		if (platform.get().isFinishing()) {
-			platform.pause().stop().destroy();
-		}
-	}
-
-	private static View withText(View view, String text) {
-		if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-			return view;
-		}
-		if (view instanceof ViewGroup) {
-			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-				View found = withText(((ViewGroup) view).getChildAt(i), text);
-				if (found != null) {
-					return found;
-				}
-			}
-		}
-		return null;
+		reset();
 	}
 
 	private View toolBar() {
@@ -144,29 +78,35 @@ public class MainActivityTest {
 
 	@Test
 	public void initSDKKeepsTheAppAndTellsUnity() {
-		assertTrue(unity().contains("3rd_sdk.OnVersionUpdate: none"));
+		assertTrue(logs("Unity").contains("3rd_sdk.OnVersionUpdate: none"));
 		assertEquals(91, AccountService.getInstance().getAppId());
 		assertEquals("key91", AccountService.getInstance().getAppKey());
 		assertEquals(View.GONE, toolBar().getVisibility());
 	}
 
 	@Test
+	public void aSwitchToANewLoginTellsTheListenerAndRestartsTheGame() {
+		NdMiscCallbackListener.onSwitchAccount(-12);
+		assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+		NdMiscCallbackListener.onSwitchAccount(0);
+		assertEquals(2, Collections.frequency(logs("91"), "用户重新启动游戏。"));
+		Intent restart = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+		assertEquals(MainActivity.class.getName(), restart.getComponent().getClassName());
+	}
+
+	@Test
 	public void loginThenClosingThePlatformAnswersUnityOnce() throws Exception {
 		game.login();
 		idle();
-		final ActivityController<? extends SNSControlCenterActivity> platform = openPlatform(1004);
+		ActivityController<? extends SNSControlCenterActivity> platform = openPlatform(1004);
 		((EditText) platform.get().findViewById(ResourceIds.id.account_input)).setText("zhangsan");
 		((EditText) platform.get().findViewById(ResourceIds.id.password_input)).setText("123456");
 		platform.get().findViewById(ResourceIds.id.login_button).performClick();
-		waitFor(new Callable<Boolean>() {
-			public Boolean call() {
-				return page(platform) instanceof BoundAccountContent;
-			}
-		});
+		waitFor(() -> page(platform.get()) instanceof BoundAccountContent);
 		back(platform);
 		back(platform);
 
-		List<String> answers = unity();
+		List<String> answers = logs("Unity");
 		answers.removeIf(m -> !m.startsWith("3rd_sdk.OnLoginResult"));
 		JSONObject user = server.openSession("zhangsan");
 		assertEquals(Collections.singletonList("3rd_sdk.OnLoginResult: result=1&error=0&nick=张三&uin=10001&session="
@@ -178,22 +118,22 @@ public class MainActivityTest {
 
 	@Test
 	public void reloginDropsTheLoginAndClosingWithoutOneCancels() throws Exception {
-		AccountService.getInstance().setLogin(server.openSession("zhangsan"));
+		login("zhangsan");
 		game.relogin();
 		idle();
 		assertFalse(AccountService.getInstance().isLoggedIn());
 		assertEquals(View.GONE, toolBar().getVisibility());
 		back(openPlatform(1004));
-		assertTrue(unity().contains("3rd_sdk.OnLoginResult: result=2&error=cancel"));
+		assertTrue(logs("Unity").contains("3rd_sdk.OnLoginResult: result=2&error=cancel"));
 	}
 
 	@Test
 	public void chargeSendsTheOrderAndClosingTellsTheBackgroundListener() throws Exception {
-		AccountService.getInstance().setLogin(server.openSession("zhangsan"));
+		login("zhangsan");
 		game.charge("order-7", "s1");
 		idle();
 		ActivityController<? extends SNSControlCenterActivity> platform = openPlatform(5001);
-		assertTrue(page(platform) instanceof PayForAnotherContent);
+		assertTrue(page(platform.get()) instanceof PayForAnotherContent);
 		((EditText) platform.get().findViewById(ResourceIds.id.request_message_input)).setText("帮我付一下");
 		withText(platform.get().getWindow().getDecorView(), "发送").performClick();
 		waitFor(() -> server.recorded("pay").size() == 1);
@@ -203,7 +143,7 @@ public class MainActivityTest {
 		assertEquals("10001", pay.getJSONArray("Requests").getJSONObject(0).getString("Uin"));
 
 		back(platform);
-		assertTrue(ShadowLog.getLogsForTag("91").stream().anyMatch(l -> l.msg.equals("*** 充值结束，流水号：order-7")));
+		assertTrue(logs("91").contains("*** 充值结束，流水号：order-7"));
 	}
 
 	@Test
@@ -211,12 +151,12 @@ public class MainActivityTest {
 		game.enter91();
 		idle();
 		ActivityController<? extends SNSControlCenterActivity> platform = openPlatform(108);
-		assertTrue(page(platform) instanceof RankListFrame);
+		assertTrue(page(platform.get()) instanceof RankListFrame);
 		View feedbackTab = withText(platform.get().getWindow().getDecorView(), "反馈");
 		assertEquals(View.VISIBLE, ((View) feedbackTab.getParent()).getVisibility());
 		feedbackTab.performClick();
 		idle();
-		assertTrue(page(platform) instanceof FeedbackMenuContent);
+		assertTrue(page(platform.get()) instanceof FeedbackMenuContent);
 		assertTrue(feedbackTab.isSelected());
 
 		FaqListContent.openFaqList();
@@ -225,7 +165,7 @@ public class MainActivityTest {
 
 		toolBar().performClick();
 		idle();
-		assertTrue(page(platform) instanceof RankListFrame);
+		assertTrue(page(platform.get()) instanceof RankListFrame);
 		assertEquals(View.VISIBLE, ((View) feedbackTab.getParent()).getVisibility());
 	}
 
@@ -236,9 +176,9 @@ public class MainActivityTest {
 		ActivityController<? extends SNSControlCenterActivity> platform = openPlatform(1106);
 		platform.get().findViewById(ResourceIds.id.help_link).performClick();
 		idle();
-		assertTrue(page(platform) instanceof FeedbackMenuContent);
+		assertTrue(page(platform.get()) instanceof FeedbackMenuContent);
 		back(platform);
-		assertTrue(page(platform) instanceof ExitConfirmContent);
+		assertTrue(page(platform.get()) instanceof ExitConfirmContent);
 		assertFalse(game.isFinishing());
 
 		back(platform);

@@ -1,28 +1,30 @@
 package com.privirix.imd91;
 
-import static com.privirix.imd91.MainActivityTest.back;
-import static com.privirix.imd91.MainActivityTest.idle;
-import static com.privirix.imd91.MainActivityTest.openPlatform;
-import static com.privirix.imd91.MainActivityTest.page;
-import static com.privirix.imd91.MainActivityTest.waitFor;
+import static com.nd.commplatform.TestSupport.back;
+import static com.nd.commplatform.TestSupport.idle;
+import static com.nd.commplatform.TestSupport.logs;
+import static com.nd.commplatform.TestSupport.openPlatform;
+import static com.nd.commplatform.TestSupport.page;
+import static com.nd.commplatform.TestSupport.reset;
+import static com.nd.commplatform.TestSupport.startServer;
+import static com.nd.commplatform.TestSupport.waitFor;
 
 import android.widget.EditText;
 
 import com.nd.commplatform.account.ui.BoundAccountContent;
 import com.nd.commplatform.account.ui.ResourceIds;
 import com.nd.commplatform.activity.SNSControlCenterActivity;
-import com.nd.platformserver.PlatformServer;
 import com.privirix.www.Privirix;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.push.server.PushServer;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLog;
 
-import java.io.File;
+import java.util.List;
 
 /**
  * The start: plays the game's part of Unity under Robolectric, with both server stand-ins on this
@@ -36,15 +38,21 @@ public class UnityHostExample {
 	private void step(String call) {
 		idle();
 		System.out.println("> " + call);
-		for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("Unity").subList(printed, ShadowLog.getLogsForTag("Unity").size())) {
-			System.out.println("  " + item.msg);
+		List<String> unity = logs("Unity");
+		for (String message : unity.subList(printed, unity.size())) {
+			System.out.println("  " + message);
 		}
-		printed = ShadowLog.getLogsForTag("Unity").size();
+		printed = unity.size();
+	}
+
+	@After
+	public void tearDown() {
+		reset();
 	}
 
 	@Test
 	public void play() throws Exception {
-		PlatformServer platformServer = PlatformServer.start(8091, new File("stubs/platform-data.json"));
+		startServer();
 		PushServer pushServer = new PushServer();
 		pushServer.start(0);
 		MainActivity game = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -54,11 +62,11 @@ public class UnityHostExample {
 
 		game.login();
 		idle();
-		final ActivityController<? extends SNSControlCenterActivity> login = openPlatform(1004);
+		ActivityController<? extends SNSControlCenterActivity> login = openPlatform(1004);
 		((EditText) login.get().findViewById(ResourceIds.id.account_input)).setText("zhangsan");
 		((EditText) login.get().findViewById(ResourceIds.id.password_input)).setText("123456");
 		login.get().findViewById(ResourceIds.id.login_button).performClick();
-		waitFor(() -> page(login) instanceof BoundAccountContent);
+		waitFor(() -> page(login.get()) instanceof BoundAccountContent);
 		back(login);
 		back(login);
 		step("login() as zhangsan, then the platform closed");
@@ -93,6 +101,5 @@ public class UnityHostExample {
 		step("exitGame(), confirmed: the game is finishing = " + game.isFinishing());
 
 		pushServer.stop();
-		platformServer.stop();
 	}
 }

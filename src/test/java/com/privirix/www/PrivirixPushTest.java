@@ -1,7 +1,7 @@
 package com.privirix.www;
 
+import static com.nd.commplatform.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
@@ -31,7 +31,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowAlarmManager;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNotificationManager;
 import org.robolectric.shadows.ShadowService;
 
@@ -87,7 +86,7 @@ public class PrivirixPushTest
 				(NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE));
 
 		controller.startCommand(0, 1);
-		waitForStop(service, 1);
+		waitFor(() -> service.getStopSelfId() == 1);
 		Set<String> shown = new HashSet<String>();
 		for (Notification n : nm.getAllNotifications()) {
 			assertEquals("消息", n.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
@@ -96,7 +95,7 @@ public class PrivirixPushTest
 		assertEquals(new HashSet<String>(Arrays.asList("活动开始了", "体力已满")), shown);
 
 		controller.startCommand(0, 2);
-		waitForStop(service, 2);
+		waitFor(() -> service.getStopSelfId() == 2);
 		assertEquals(2, nm.size());
 	}
 
@@ -109,14 +108,5 @@ public class PrivirixPushTest
 		params.add(new BasicNameValuePair("account", "玩家1"));
 		params.add(new BasicNameValuePair("msg", msg));
 		assertEquals("ok", MsgUtil.sendReqeust(server.getBaseUrl() + "/lib/send.php", params));
-	}
-
-	private static void waitForStop(ShadowService service, int startId) throws InterruptedException
-	{
-		for (int i = 0; i < 250 && service.getStopSelfId() != startId; i++) {
-			ShadowLooper.idleMainLooper();
-			Thread.sleep(20);
-		}
-		assertTrue(service.getStopSelfId() == startId);
 	}
 }

@@ -1,5 +1,7 @@
 package com.privirix.www;
 
+import static com.nd.commplatform.TestSupport.idle;
+import static com.nd.commplatform.TestSupport.logs;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,9 +13,7 @@ import android.os.Environment;
 import com.appsflyer.AppsFlyerLib;
 import com.privirix.imd91.MainActivity;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -24,8 +24,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivityManager;
-import org.robolectric.shadows.ShadowLog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowStatFs;
 
 /** J8-J10: memory figures, tracking and ads, called as the game's scripts call Privirix. */
@@ -53,15 +51,6 @@ public class PrivirixTest
 		activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 	}
 
-	private static List<String> logs(String tag)
-	{
-		List<String> msgs = new ArrayList<String>();
-		for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(tag)) {
-			msgs.add(item.msg);
-		}
-		return msgs;
-	}
-
 	@Test
 	@Config(shadows = ProcessMemoryShadow.class)
 	public void memoryFiguresGoToScheduler()
@@ -79,7 +68,7 @@ public class PrivirixTest
 
 		Privirix.getCostMem();
 		Privirix.getFreeMem();
-		ShadowLooper.idleMainLooper();
+		idle();
 
 		assertEquals(Arrays.asList("Scheduler.OnCostMem: 150", "Scheduler.OnFreeMem: 512",
 				"Scheduler.OnFreeDist: 1000"), logs("Unity"));
@@ -93,7 +82,7 @@ public class PrivirixTest
 		Privirix.afInit("KEY1");
 		Privirix.afSendTracking();
 		Privirix.afSendTrackingWithEvent("buy", "6");
-		ShadowLooper.idleMainLooper();
+		idle();
 
 		String pkg = activity.getPackageName();
 		assertEquals(Arrays.asList("key: null", "refused, no key: launch", "key: KEY1",
@@ -109,7 +98,7 @@ public class PrivirixTest
 		Privirix.cbStop();
 		Privirix.cbDestroy();
 		Privirix.cbBackPressed();
-		ShadowLooper.idleMainLooper();
+		idle();
 
 		String name = MainActivity.class.getName();
 		assertEquals(Arrays.asList("onCreate " + name + " appId=app1", "onStart " + name,

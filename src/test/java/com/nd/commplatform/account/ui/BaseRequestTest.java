@@ -1,5 +1,8 @@
 package com.nd.commplatform.account.ui;
 
+import static com.nd.commplatform.TestSupport.reset;
+import static com.nd.commplatform.TestSupport.startServer;
+import static com.nd.commplatform.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -17,9 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -33,13 +34,12 @@ public class BaseRequestTest {
 
 	@Before
 	public void setUp() throws Exception {
-		server = PlatformServer.start(8091, new File("stubs/platform-data.json"));
+		server = startServer();
 	}
 
 	@After
 	public void tearDown() {
-		server.stop();
-		AccountService.getInstance().logout();
+		reset();
 	}
 
 	/** Records each answer: code, result, message. */
@@ -52,11 +52,9 @@ public class BaseRequestTest {
 		}
 	}
 
-	private static void waitFor(Answers<?> answers) throws InterruptedException {
-		for (int i = 0; i < 250 && answers.got.isEmpty(); i++) {
-			ShadowLooper.idleMainLooper();
-			Thread.sleep(20);
-		}
+	/** Waits for the one answer. */
+	private static void answered(Answers<?> answers) throws InterruptedException {
+		waitFor(() -> !answers.got.isEmpty());
 		assertEquals(1, answers.got.size());
 	}
 
@@ -64,13 +62,13 @@ public class BaseRequestTest {
 	public void aUinGivesItsGoldUserIdAndAnUnknownUinFails() throws Exception {
 		Answers<String> known = new Answers<String>();
 		new GetUinRequest().requestUin(ctx, "10001", known);
-		waitFor(known);
+		answered(known);
 		assertEquals(0, known.got.get(0)[0]);
 		assertEquals("G1001", known.got.get(0)[1]);
 
 		Answers<String> unknown = new Answers<String>();
 		new GetUinRequest().requestUin(ctx, "99999", unknown);
-		waitFor(unknown);
+		answered(unknown);
 		assertEquals(3, unknown.got.get(0)[0]);
 		assertNull(unknown.got.get(0)[1]);
 		assertEquals("用户不存在", unknown.got.get(0)[2]);
@@ -81,7 +79,7 @@ public class BaseRequestTest {
 		server.stop();
 		Answers<String> answers = new Answers<String>();
 		new GetUinRequest().requestUin(ctx, "10001", answers);
-		waitFor(answers);
+		answered(answers);
 		assertTrue((Integer) answers.got.get(0)[0] != 0);
 		assertNull(answers.got.get(0)[1]);
 		assertEquals(ctx.getString(com.nd.commplatform.R.string.nd_network_error), answers.got.get(0)[2]);
@@ -92,11 +90,7 @@ public class BaseRequestTest {
 		Answers<DjUserInfo> answers = new Answers<DjUserInfo>();
 		new LoginRequest().login(ctx, "zhangsan", "123456", answers);
 		answers.cancel();
-		for (int i = 0; i < 250 && !AccountService.getInstance().isLoggedIn(); i++) {
-			ShadowLooper.idleMainLooper();
-			Thread.sleep(20);
-		}
-		ShadowLooper.idleMainLooper();
+		waitFor(() -> AccountService.getInstance().isLoggedIn());
 		assertTrue(AccountService.getInstance().isLoggedIn());
 		assertEquals("10001", AccountService.getInstance().getLoginUin());
 		assertFalse(answers.got.size() > 0);

@@ -1,8 +1,10 @@
 package com.nd.commplatform.account.ui;
 
+import static com.nd.commplatform.TestSupport.idle;
+import static com.nd.commplatform.TestSupport.startServer;
+import static com.nd.commplatform.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.fail;
 
 import android.app.Activity;
 import android.view.KeyEvent;
@@ -12,14 +14,11 @@ import android.widget.TextView;
 import com.nd.commplatform.R;
 import com.nd.platformserver.PlatformServer;
 
-import java.io.File;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /** J20: the download dialog's size and percent, its cancelling, and the report of a finished download. */
@@ -57,7 +56,7 @@ public class DownloadProgressDialogTest {
     @Test
     public void failedAnswerToastsAndCancels() {
         listener.onResponse(1, 404);
-        ShadowLooper.idleMainLooper();
+        idle();
         assertEquals("下载失败", ShadowToast.getTextOfLatestToast());
         assertEquals(1, cancels);
         assertFalse(dialog.isShowing());
@@ -72,16 +71,10 @@ public class DownloadProgressDialogTest {
 
     @Test
     public void stopReportsTheDownloadToTheServer() throws Exception {
-        PlatformServer server = PlatformServer.start(8091, new File("stubs/platform-data.json"));
+        PlatformServer server = startServer();
         try {
             listener.onStop(1, 77);
-            for (int i = 0; i < 250 && server.recorded("download").isEmpty(); i++) {
-                ShadowLooper.idleMainLooper();
-                Thread.sleep(20);
-            }
-            if (server.recorded("download").isEmpty()) {
-                fail("no report");
-            }
+            waitFor(() -> !server.recorded("download").isEmpty());
             assertEquals(77, server.recorded("download").get(0).getInt("DownloadTaskId"));
         } finally {
             server.stop();

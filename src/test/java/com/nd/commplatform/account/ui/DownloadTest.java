@@ -1,10 +1,11 @@
 package com.nd.commplatform.account.ui;
 
+import static com.nd.commplatform.TestSupport.idle;
+import static com.nd.commplatform.TestSupport.waitFor;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -23,7 +24,6 @@ import java.util.List;
 import java.util.Random;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,7 +34,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 /** J20: DownloadRequest (through NdDownloadService) and TransferTask, against a local server. */
 @RunWith(RobolectricTestRunner.class)
@@ -86,17 +85,6 @@ public class DownloadTest {
 
     private String url(String path) {
         return "http://127.0.0.1:" + server.getAddress().getPort() + path;
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250; i++) {
-            ShadowLooper.idleMainLooper();
-            if (done.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(20);
-        }
-        fail("timed out");
     }
 
     private void request(String url, File file) {
@@ -186,7 +174,7 @@ public class DownloadTest {
         assertTrue(served.await(5, TimeUnit.SECONDS));
         for (int i = 0; i < 5; i++) {
             Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
+            idle();
         }
         assertEquals(seen, events.size());
         assertTrue(file.length() < BODY.length);

@@ -1,11 +1,13 @@
 package com.nd.commplatform.account.ui;
 
+import static com.nd.commplatform.TestSupport.idle;
+import static com.nd.commplatform.TestSupport.openPlatform;
+import static com.nd.commplatform.TestSupport.reset;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import com.nd.commplatform.activity.SNSControlCenterActivity;
 import com.nd.commplatform.widget.NdFrameInnerContent;
@@ -13,12 +15,8 @@ import com.nd.commplatform.widget.NdFrameInnerContent;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
-
-import java.util.concurrent.TimeUnit;
 
 /**
  * The stack of pages every platform page rests on, through NavigationFacade as the pages call it.
@@ -27,22 +25,18 @@ import java.util.concurrent.TimeUnit;
 public class FrameStackNavigatorTest {
 	@After
 	public void tearDown() {
-		NavigationFacade.setNavigator(null);
-		while (!BackStack.isEmpty()) {
-			BackStack.remove(BackStack.top());
-		}
+		reset();
 	}
 
 	private static NdFrameInnerContent show(FrameStackNavigator navigator) {
-		ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+		idle();
 		return navigator.getCurrentContent();
 	}
 
 	@Test
-	public void pagesStackGoBackPopAndCloseAtTheRoot() {
+	public void pagesStackGoBackPopAndCloseAtTheRoot() throws Exception {
 		NavigationFacade.startControlCenter(RuntimeEnvironment.getApplication(), -1, 1016, null);
-		SNSControlCenterActivity activity = Robolectric.buildActivity(SNSControlCenterActivity.class,
-				shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+		SNSControlCenterActivity activity = openPlatform().get();
 		FrameStackNavigator navigator = activity.getNavigator();
 		NdFrameInnerContent root = show(navigator);
 		assertTrue(root instanceof BindPromptContent);
@@ -65,11 +59,9 @@ public class FrameStackNavigatorTest {
 	}
 
 	@Test
-	public void aRotationRebuildsOnlyTheTopPageWhoseOrientationChanged() {
+	public void aRotationRebuildsOnlyTheTopPageWhoseOrientationChanged() throws Exception {
 		NavigationFacade.startControlCenter(RuntimeEnvironment.getApplication(), -1, 1016, null);
-		SNSControlCenterActivity activity = Robolectric.buildActivity(SNSControlCenterActivity.class,
-				shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
-		FrameStackNavigator navigator = activity.getNavigator();
+		FrameStackNavigator navigator = openPlatform().get().getNavigator();
 		NdFrameInnerContent root = show(navigator);
 		NavigationFacade.openPage(4008, null);
 		NdFrameInnerContent top = show(navigator);

@@ -1,5 +1,13 @@
 package com.nd.commplatform.account.ui;
 
+import static com.nd.commplatform.TestSupport.idle;
+import static com.nd.commplatform.TestSupport.login;
+import static com.nd.commplatform.TestSupport.openPlatform;
+import static com.nd.commplatform.TestSupport.page;
+import static com.nd.commplatform.TestSupport.reset;
+import static com.nd.commplatform.TestSupport.startServer;
+import static com.nd.commplatform.TestSupport.waitFor;
+import static com.nd.commplatform.TestSupport.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -8,7 +16,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Application;
-import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,50 +33,39 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /** J14-J17: the paged list pages against the platform server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ListFramesTest {
     private final Application app = RuntimeEnvironment.getApplication();
-    private final List<ActivityController<SNSControlCenterActivity>> opened = new ArrayList<>();
     private PlatformServer server;
 
     @Before
     public void setUp() throws Exception {
-        server = PlatformServer.start(8091, new File("src/test/resources/lists-data.json"));
+        server = startServer("src/test/resources/lists-data.json");
     }
 
     @After
     public void tearDown() {
-        for (ActivityController<SNSControlCenterActivity> c : opened) {
-            c.pause().stop().destroy();
-        }
-        AccountService.getInstance().logout();
-        if (server != null) {
-            server.stop();
-        }
+        reset();
     }
 
     @Test
     public void achievementsArePagedShownAndBlankWhenNone() throws Exception {
         AppAchieveListFrame.launch(app, "20001", 7);
-        SNSControlCenterActivity activity = open();
-        ListView list = find(activity.getWindow().getDecorView(), ListView.class);
+        ActivityController<? extends SNSControlCenterActivity> platform = openPlatform();
+        ListView list = find(platform.get().getWindow().getDecorView(), ListView.class);
         waitFor(() -> items(list) > 0);
         assertEquals(20, items(list));
         assertEquals(1, list.getFooterViewsCount());
@@ -83,34 +79,33 @@ public class ListFramesTest {
         assertEquals("成就25", shadowOf(dialog).getTitle().toString());
         assertEquals("描述25", shadowOf(dialog).getMessage().toString());
 
-        close();
+        platform.pause().stop().destroy();
         server.stop();
         File empty = File.createTempFile("empty", ".json");
         Files.write(empty.toPath(), "{}".getBytes());
-        server = PlatformServer.start(8091, empty);
+        server = startServer(empty.getPath());
         AppAchieveListFrame.launch(app, "20002", 7);
-        activity = open();
-        NdListBlankView blank = find(activity.getWindow().getDecorView(), NdListBlankView.class);
+        platform = openPlatform();
+        NdListBlankView blank = find(platform.get().getWindow().getDecorView(), NdListBlankView.class);
         waitFor(() -> blank.getVisibility() == View.VISIBLE);
         assertEquals(app.getString(R.string.nd_achieve_list_empty), blank.getText().toString());
 
         // a failed page is told
-        close();
+        platform.pause().stop().destroy();
         server.stop();
-        server = null;
         AppAchieveListFrame.launch(app, "20002", 7);
-        open();
+        openPlatform();
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
     }
 
     @Test
     public void ranksUploadedOnceThenBoardsListedAndShown() throws Exception {
-        AccountService.getInstance().setLogin(server.openSession("lister"));
+        login("lister");
         SharedPreferences prefs = app.getSharedPreferences(UploadRankCache.PREFS, 0);
         prefs.edit().putString(UploadRankCache.KEY, "[{\"LeaderBoardId\":\"lb1\",\"Score\":99}]").commit();
 
         RankListFrame.launch(app, "20001", 7);
-        SNSControlCenterActivity activity = open();
+        SNSControlCenterActivity activity = openPlatform().get();
         ListView list = activity.findViewById(R.id.nd_list);
         waitFor(() -> items(list) == 2 && !prefs.contains(UploadRankCache.KEY));
         assertEquals(1, server.recorded("rank").size());
@@ -125,13 +120,14 @@ public class ListFramesTest {
     @Test
     public void friendsSelectedUpToTenAndInvited() throws Exception {
         InviteFriendListFrame.launch(app, "来玩吧", 7);
-        SNSControlCenterActivity activity = open();
+        SNSControlCenterActivity activity = openPlatform().get();
         ListView list = activity.findViewById(R.id.nd_list);
         waitFor(() -> items(list) == 12);
         assertEquals("30001", text(list, 0));
         assertEquals("好友2", text(list, 1));
         String send = app.getString(R.string.nd_invite_friend_send);
-        assertEquals(null, withText(activity.getWindow().getDecorView(), send));
+        TextView sendButton = withText(activity.getWindow().getDecorView(), send);
+        assertTrue(sendButton == null || !sendButton.isShown());
 
         List<View> rows = new ArrayList<>();
         for (int i = 0; i < 11; i++) {
@@ -153,12 +149,12 @@ public class ListFramesTest {
     @Test
     public void thirdPartyFriendsListedAndInvited() throws Exception {
         NavigationFacade.startControlCenter(app, -1, 106, null);
-        SNSControlCenterActivity activity = open();
+        SNSControlCenterActivity activity = openPlatform().get();
         ThirdPartyFriendListFrame.launch(new NdThirdPartyPlatform("1", "微博"));
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        idle();
         View root = activity.getWindow().getDecorView();
         assertNotNull(withText(root, app.getString(R.string.nd_third_party_friend_title, "微博")));
-        ListView list = (ListView) activity.getNavigator().getCurrentContent().findViewById(R.id.nd_list);
+        ListView list = (ListView) page(activity).findViewById(R.id.nd_list);
         waitFor(() -> items(list) == 2);
         assertEquals("小王", text(list, 0));
 
@@ -170,22 +166,9 @@ public class ListFramesTest {
 
         // back on the achievements, shown afresh
         NavigationFacade.goBack(null);
-        ListView achievements = find(activity.getNavigator().getCurrentContent(), ListView.class);
+        ListView achievements = find(page(activity), ListView.class);
         waitFor(() -> items(achievements) == 20);
         assertEquals(1, achievements.getFooterViewsCount());
-    }
-
-    private SNSControlCenterActivity open() {
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        ActivityController<SNSControlCenterActivity> c =
-                Robolectric.buildActivity(SNSControlCenterActivity.class, intent).setup();
-        opened.add(c);
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-        return c.get();
-    }
-
-    private void close() {
-        opened.remove(0).pause().stop().destroy();
     }
 
     private static int items(ListView list) {
@@ -197,37 +180,12 @@ public class ListFramesTest {
         return find(row, TextView.class).getText().toString();
     }
 
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-        }
-        assertTrue(condition.getAsBoolean());
-    }
-
     private static <V> V find(View view, Class<V> type) {
         if (type.isInstance(view)) {
             return type.cast(view);
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             V found = find(((ViewGroup) view).getChildAt(i), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    /** The shown TextView (or Button) holding exactly that text. */
-    private static TextView withText(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return (TextView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            TextView found = withText(((ViewGroup) view).getChildAt(i), text);
             if (found != null) {
                 return found;
             }

@@ -1,5 +1,14 @@
 package com.nd.commplatform.account.ui;
 
+import static com.nd.commplatform.TestSupport.idle;
+import static com.nd.commplatform.TestSupport.login;
+import static com.nd.commplatform.TestSupport.openPlatform;
+import static com.nd.commplatform.TestSupport.page;
+import static com.nd.commplatform.TestSupport.reset;
+import static com.nd.commplatform.TestSupport.startServer;
+import static com.nd.commplatform.TestSupport.text;
+import static com.nd.commplatform.TestSupport.waitFor;
+import static com.nd.commplatform.TestSupport.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -19,14 +28,9 @@ import android.widget.TextView;
 import com.nd.commplatform.R;
 import com.nd.commplatform.activity.SNSControlCenterActivity;
 import com.nd.commplatform.gc.activity.ForumActivity;
-import com.nd.commplatform.widget.NdFrameInnerContent;
 import com.nd.platformserver.PlatformServer;
 
-import java.io.File;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,7 +39,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -44,24 +47,19 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class PhoneAndFeedbackTest {
     private final Application app = RuntimeEnvironment.getApplication();
-    private final List<ActivityController<SNSControlCenterActivity>> opened = new ArrayList<>();
     private PlatformServer server;
     private int calls;
 
     @Before
     public void setUp() throws Exception {
-        server = PlatformServer.start(8091, new File("src/test/resources/phonefaq-data.json"));
+        server = startServer("src/test/resources/phonefaq-data.json");
         BindPhoneHelper.setAutoNavigate(true);
         BindPhoneHelper.setBindRequested(false);
     }
 
     @After
     public void tearDown() {
-        for (ActivityController<SNSControlCenterActivity> c : opened) {
-            c.pause().stop().destroy();
-        }
-        AccountService.getInstance().logout();
-        server.stop();
+        reset();
     }
 
     @Test
@@ -95,7 +93,7 @@ public class PhoneAndFeedbackTest {
     public void codeSentToPhoneThenVerifiedAndBound() throws Exception {
         login("binder");
         VerifyCodeContent.showVerifyWithPhone(app, "13900000000");
-        SNSControlCenterActivity activity = open();
+        SNSControlCenterActivity activity = openPlatform().get();
         EditText phone = activity.findViewById(R.id.phone_input);
         assertEquals("13900000000", phone.getText().toString());
 
@@ -103,8 +101,7 @@ public class PhoneAndFeedbackTest {
         idle();
         assertEquals(app.getString(R.string.phone_input_message, "binder", "13900000000"), text(activity, R.id.send_message_text));
         activity.findViewById(R.id.send_button).performClick();
-        waitFor(() -> current(activity) instanceof TipsContent);
-        idle();
+        waitFor(() -> page(activity) instanceof TipsContent);
         assertTrue(text(activity, R.id.tips_text).contains(server.recorded("code").get(0).getString("Code")));
         assertEquals(app.getString(R.string.tips_phone_hint, "13900000000"), text(activity, R.id.hint_text));
 
@@ -151,7 +148,7 @@ public class PhoneAndFeedbackTest {
     public void feedbackMenusFaqAndQuestions() throws Exception {
         login("binder");
         FeedbackMenuContent.openFeedbackMenu(app);
-        SNSControlCenterActivity activity = open();
+        SNSControlCenterActivity activity = openPlatform().get();
         ListView menus = activity.findViewById(R.id.nd_feedback_menu_list_view);
         waitFor(() -> menus.getCount() == 2);
         assertEquals("常见问题", rowText(menus, 1, R.id.nd_menu_name));
@@ -187,8 +184,7 @@ public class PhoneAndFeedbackTest {
         assertEquals(app.getString(R.string.nd_proposal_status_handled), rowText(questions, 2, R.id.nd_status));
 
         click(questions, 2);
-        waitFor(() -> current(activity) instanceof FaqDetailContent);
-        idle();
+        waitFor(() -> page(activity) instanceof FaqDetailContent);
         assertEquals("已修复", text(activity, R.id.nd_content));
         NavigationFacade.goBack(null);
         idle();
@@ -198,13 +194,13 @@ public class PhoneAndFeedbackTest {
         ((EditText) shadowOf(dialog).getView()).setText("充值问题");
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         waitFor(() -> server.recorded("question").size() == 1);
-        current(activity).reload(0);
+        page(activity).reload(0);
         waitFor(() -> questions.getCount() == 4);
         assertEquals("充值问题", rowText(questions, 3, R.id.nd_title));
         assertEquals(app.getString(R.string.nd_proposal_status_pending), rowText(questions, 3, R.id.nd_status));
 
         AccountService.getInstance().logout();
-        current(activity).reload(0);
+        page(activity).reload(0);
         waitFor(() -> "请先登录".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(4, questions.getCount());
 
@@ -214,56 +210,11 @@ public class PhoneAndFeedbackTest {
         assertEquals(R.drawable.nd_account_notice_btn_normal, shadowOf(right.getBackground()).getCreatedFromResId());
     }
 
-    private void login(String account) throws Exception {
-        AccountService.getInstance().setLogin(server.openSession(account));
-    }
-
-    private SNSControlCenterActivity open() {
-        ActivityController<SNSControlCenterActivity> c = Robolectric.buildActivity(SNSControlCenterActivity.class,
-                shadowOf(app).getNextStartedActivity()).setup();
-        opened.add(c);
-        idle();
-        return c.get();
-    }
-
-    private static void idle() {
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-    }
-
-    private static NdFrameInnerContent current(SNSControlCenterActivity activity) {
-        return activity.getNavigator().getCurrentContent();
-    }
-
-    private static String text(SNSControlCenterActivity activity, int id) {
-        return ((TextView) current(activity).findViewById(id)).getText().toString();
-    }
-
     private static String rowText(ListView list, int pos, int id) {
         return ((TextView) list.getAdapter().getView(pos, null, list).findViewById(id)).getText().toString();
     }
 
     private static void click(ListView list, int pos) {
         list.performItemClick(list.getAdapter().getView(pos, null, list), pos, pos);
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-        }
-        assertTrue(condition.getAsBoolean());
-    }
-
-    private static TextView withText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return (TextView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            TextView found = withText(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }
