@@ -26,10 +26,6 @@ public class NdAppInfo {
 		this.appKey = appKey;
 	}
 
-	public Context getCtx() {
-		return ctx;
-	}
-
 	public void setCtx(Context ctx) {
 		this.ctx = ctx;
 	}

@@ -1,40 +1,18 @@
 package com.nd.commplatform.entry;
 
-import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * A score kept for upload to one leaderboard.
+ * A score kept for upload to one leaderboard: {LeaderBoardId, Score}.
  */
 public class NdUploadRankInfo {
-	private String leaderBoardId;
-	private long score;
-
-	public NdUploadRankInfo(String leaderBoardId, long score) {
-		this.leaderBoardId = leaderBoardId;
-		this.score = score;
-	}
+	private final JSONObject json;
 
 	public NdUploadRankInfo(JSONObject json) {
-		this(json.optString("LeaderBoardId"), json.optLong("Score"));
-	}
-
-	public String getLeaderBoardId() {
-		return leaderBoardId;
-	}
-
-	public long getScore() {
-		return score;
+		this.json = json;
 	}
 
 	public JSONObject toJson() {
-		JSONObject json = new JSONObject();
-		try {
-			json.put("LeaderBoardId", leaderBoardId);
-			json.put("Score", score);
-		} catch (JSONException e) {
-			// keys are never null
-		}
 		return json;
 	}
 }
