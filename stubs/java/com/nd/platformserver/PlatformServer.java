@@ -148,9 +148,14 @@ public class PlatformServer {
 			body.put("GoldUserId", acc.optString("goldUserId"));
 			return body;
 		}
-		case 4001:
-			return page(req, list("achievements"), new String[] { "id", "AchievementId", "name", "AchievementName",
-					"description", "Description", "checkSum", "CheckSum" });
+		case 4001: {
+			// the achievements of the user asked for, else of the logged-in user
+			String uin = !req.isNull("Uin") || user == null ? req.optString("Uin") : user.optString("uin");
+			JSONObject byUin = data.optJSONObject("achievements");
+			JSONArray achievements = byUin == null ? null : byUin.optJSONArray(uin);
+			return page(req, achievements == null ? new JSONArray() : achievements, new String[] { "id", "AchievementId",
+					"name", "AchievementName", "description", "Description", "checkSum", "CheckSum" });
+		}
 		case 4002:
 			return page(req, list("leaderboards"), new String[] { "id", "LeaderBoardId", "name", "Name" });
 		case 4003: {

@@ -29,8 +29,6 @@ import com.nd.commplatform.widget.NdInviteFriendListItem;
 import com.nd.commplatform.widget.NdListBlankView;
 import com.nd.platformserver.PlatformServer;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -80,10 +78,6 @@ public class ListFramesTest {
         assertEquals("描述25", shadowOf(dialog).getMessage().toString());
 
         platform.pause().stop().destroy();
-        server.stop();
-        File empty = File.createTempFile("empty", ".json");
-        Files.write(empty.toPath(), "{}".getBytes());
-        server = startServer(empty.getPath());
         AppAchieveListFrame.launch(app, "20002", 7);
         platform = openPlatform();
         NdListBlankView blank = find(platform.get().getWindow().getDecorView(), NdListBlankView.class);
@@ -148,6 +142,7 @@ public class ListFramesTest {
 
     @Test
     public void thirdPartyFriendsListedAndInvited() throws Exception {
+        login("lister");
         NavigationFacade.startControlCenter(app, -1, 106, null);
         SNSControlCenterActivity activity = openPlatform().get();
         ThirdPartyFriendListFrame.launch(new NdThirdPartyPlatform("1", "微博"));
