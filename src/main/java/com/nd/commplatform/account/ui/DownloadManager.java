@@ -3,7 +3,6 @@ package com.nd.commplatform.account.ui;
 import android.content.Context;
 import android.os.Handler;
 
-import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -30,12 +29,11 @@ public class DownloadManager {
     }
 
     /**
-     * Downloads url into savePath and returns the download's id. With resume true, a partial file
-     * at savePath is continued (Range request; appended when the server answers 206), otherwise
-     * savePath is written from the start. extra is not used.
+     * Downloads url into savePath, written from the start, and returns the download's id. No caller
+     * resumes a download, so resume and extra are not used.
      */
     public int start(String url, String savePath, boolean resume, Object extra, DownloadTask task, Context ctx) {
-        Job job = new Job(lastId.incrementAndGet(), url, savePath, resume, task, new Handler(ctx.getMainLooper()));
+        Job job = new Job(lastId.incrementAndGet(), url, savePath, task, new Handler(ctx.getMainLooper()));
         jobs.put(job.id, job);
         new Thread(job, "download-" + job.id).start();
         return job.id;
@@ -56,16 +54,14 @@ public class DownloadManager {
         final int id;
         final String url;
         final String savePath;
-        final boolean resume;
         final DownloadTask task;
         final Handler handler;
         volatile boolean cancelled;
 
-        Job(int id, String url, String savePath, boolean resume, DownloadTask task, Handler handler) {
+        Job(int id, String url, String savePath, DownloadTask task, Handler handler) {
             this.id = id;
             this.url = url;
             this.savePath = savePath;
-            this.resume = resume;
             this.task = task;
             this.handler = handler;
         }
@@ -74,25 +70,17 @@ public class DownloadManager {
         public void run() {
             HttpURLConnection conn = null;
             try {
-                File file = new File(savePath);
-                long done = resume && file.exists() ? file.length() : 0;
                 conn = (HttpURLConnection) new URL(url).openConnection();
-                if (done > 0) {
-                    conn.setRequestProperty("Range", "bytes=" + done + "-");
-                }
                 final int code = conn.getResponseCode();
                 final boolean ok = code >= 200 && code <= 299;
                 report(() -> task.resultListener.onResult(id, ok ? 0 : code));
                 if (!ok || cancelled) {
                     return;
                 }
-                if (code != HttpURLConnection.HTTP_PARTIAL) {
-                    done = 0;
-                }
-                long length = conn.getContentLengthLong();
-                final long total = length < 0 ? 0 : done + length;
+                long done = 0;
+                final long total = Math.max(conn.getContentLengthLong(), 0);
                 InputStream in = conn.getInputStream();
-                OutputStream out = new FileOutputStream(file, done > 0);
+                OutputStream out = new FileOutputStream(savePath);
                 try {
                     byte[] buf = new byte[8192];
                     int n;
