@@ -159,8 +159,9 @@ public class ListFramesTest {
         assertEquals("t2", invite.getString("Id"));
         assertEquals("1", invite.getString("Type"));
 
-        // back on the achievements, shown afresh
+        // back on the achievements, shown afresh (the navigator posts the show)
         NavigationFacade.goBack(null);
+        idle();
         ListView achievements = find(page(activity), ListView.class);
         waitFor(() -> items(achievements) == 20);
         assertEquals(1, achievements.getFooterViewsCount());
