@@ -25,9 +25,6 @@ public class BaseRequest {
 	protected int requestType;
 	protected ApiType apiType;
 
-	public BaseRequest() {
-	}
-
 	/** Turns the answer into the listener's result; the base has none. */
 	protected Object parseResponse(ResponseData response) {
 		return null;

@@ -9,9 +9,6 @@ public class DownloadTask {
     ErrorListener errorListener;
     CompleteListener completeListener;
 
-    public DownloadTask() {
-    }
-
     public void setResultListener(ResultListener listener) {
         resultListener = listener;
     }
