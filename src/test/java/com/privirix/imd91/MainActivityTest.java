@@ -48,6 +48,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -94,25 +95,37 @@ public class MainActivityTest {
 		assertEquals(MainActivity.class.getName(), restart.getComponent().getClassName());
 	}
 
-	@Test
-	public void loginThenClosingThePlatformAnswersUnityOnce() throws Exception {
+	private ActivityController<? extends SNSControlCenterActivity> loginAsGoldUser() throws Exception {
 		game.login();
 		idle();
 		ActivityController<? extends SNSControlCenterActivity> platform = openPlatform(1004);
-		((EditText) platform.get().findViewById(ResourceIds.id.account_input)).setText("zhangsan");
-		((EditText) platform.get().findViewById(ResourceIds.id.password_input)).setText("123456");
+		((EditText) platform.get().findViewById(ResourceIds.id.account_input)).setText("gold2002");
+		((EditText) platform.get().findViewById(ResourceIds.id.password_input)).setText("654321");
 		platform.get().findViewById(ResourceIds.id.login_button).performClick();
+		waitFor(() -> platform.get().findViewById(ResourceIds.id.panel_two).getVisibility() == View.VISIBLE);
+		return platform;
+	}
+
+	@Test
+	public void aGoldUserClosingAtPanelTwoCancelsAndTheBindThatFollowsLogsIn() throws Exception {
+		back(loginAsGoldUser());
+		assertFalse(AccountService.getInstance().isLoggedIn());
+
+		ActivityController<? extends SNSControlCenterActivity> platform = loginAsGoldUser();
+		platform.get().findViewById(ResourceIds.id.switch_to_panel_three_button).performClick();
+		((EditText) platform.get().findViewById(ResourceIds.id.existing_account_input)).setText("zhangsan");
+		((EditText) platform.get().findViewById(ResourceIds.id.existing_password_input)).setText("123456");
+		platform.get().findViewById(ResourceIds.id.existing_submit_button).performClick();
 		waitFor(() -> page(platform.get()) instanceof BoundAccountContent);
 		back(platform);
 		back(platform);
 
 		List<String> answers = logs("Unity");
 		answers.removeIf(m -> !m.startsWith("3rd_sdk.OnLoginResult"));
-		JSONObject user = server.openSession("zhangsan");
-		assertEquals(Collections.singletonList("3rd_sdk.OnLoginResult: result=1&error=0&nick=张三&uin=10001&session="
+		assertEquals(Arrays.asList("3rd_sdk.OnLoginResult: result=2&error=cancel",
+				"3rd_sdk.OnLoginResult: result=1&error=0&nick=张三&uin=10001&session="
 				+ AccountService.getInstance().getSessionId() + "&token=" + AccountService.getInstance().getToken()
-				+ "&djid="), answers);
-		assertEquals(user.getString("Uin"), AccountService.getInstance().getLoginUin());
+				+ "&djid=G2002"), answers);
 		assertEquals(View.VISIBLE, toolBar().getVisibility());
 	}
 

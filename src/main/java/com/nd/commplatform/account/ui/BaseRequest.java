@@ -55,7 +55,7 @@ public class BaseRequest {
 					public void run() {
 						JSONObject body = response.getBody();
 						if (response.getResultCode() == 0 && apiType == ApiType.ACCOUNT
-								&& body != null && body.has("SessionId")) {
+								&& body != null && body.has("SessionId") && body.optString("Uin").length() > 0) {
 							AccountService.getInstance().setLogin(body);
 							FlagStore.mark(1);
 						}

@@ -152,6 +152,7 @@ public class NavigationFacade {
 				selectTab(category, view, listener);
 			} 
 			else {
+				registerCallback(listener);
 				navigator.switchTab(category, view, isAnimation);
 			}
 		}		

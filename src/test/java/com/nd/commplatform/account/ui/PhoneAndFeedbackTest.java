@@ -96,6 +96,11 @@ public class PhoneAndFeedbackTest {
         SNSControlCenterActivity activity = openPlatform().get();
         EditText phone = activity.findViewById(R.id.phone_input);
         assertEquals("13900000000", phone.getText().toString());
+        PhoneCheckContent.open(app, "13911112222");
+        idle();
+        activity.findViewById(R.id.bind_button).performClick();
+        idle();
+        assertEquals("13911112222", ((EditText) activity.findViewById(R.id.phone_input)).getText().toString());
 
         PhoneInputContent.showPhoneNumber("13900000000");
         idle();
