@@ -143,6 +143,10 @@ public class AccountLoginContent extends NdFrameInnerContent {
         passwordInput.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {  
+                // A hardware Enter calls back on key down and again on key up: act once.
+                if (event != null && event.getAction() == KeyEvent.ACTION_UP) {
+                    return true;
+                }
                 // Login starts before the keyboard toggle, so the request is sent even if the
                 // toggle throws.
                 doLogin();
@@ -237,6 +241,9 @@ public class AccountLoginContent extends NdFrameInnerContent {
         existingPasswordInput.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {  
+                if (event != null && event.getAction() == KeyEvent.ACTION_UP) {
+                    return true;
+                }
                 submitExisting();
                 final InputMethodManager inputMethodManager = (InputMethodManager)getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                 inputMethodManager.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
@@ -248,9 +255,7 @@ public class AccountLoginContent extends NdFrameInnerContent {
             @Override
             public void onCheckedChanged(CompoundButton button, boolean checked) {
                 if (checked) {
-                    // The visible variation is set without TYPE_CLASS_TEXT, while the hidden case
-                    // combines both flags.
-                    existingPasswordInput.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    existingPasswordInput.setInputType(InputType.TYPE_CLASS_TEXT|InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 } else {
                     existingPasswordInput.setInputType(InputType.TYPE_CLASS_TEXT|InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 }
@@ -285,6 +290,9 @@ public class AccountLoginContent extends NdFrameInnerContent {
         newPasswordInput.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {  
+                if (event != null && event.getAction() == KeyEvent.ACTION_UP) {
+                    return true;
+                }
                 submitNew();
                 final InputMethodManager inputMethodManager = (InputMethodManager)getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                 inputMethodManager.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);

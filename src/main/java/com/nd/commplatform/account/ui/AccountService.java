@@ -111,12 +111,12 @@ public class AccountService {
 		}), listener, "AppId", appId, "Uin", uin, "PageIndex", page.getPageIndex(), "PageSize", page.getPageSize());
 	}
 
-	public void getRankList(int appId, Context ctx, NdCallbackListener listener) {
+	public void getRankList(NdPagination page, int appId, Context ctx, NdCallbackListener listener) {
 		send(ctx, 4002, pageOf(new Maker() {
 			public Object make(JSONObject json) {
 				return new NdRankInfo(json);
 			}
-		}), listener, "AppId", appId);
+		}), listener, "AppId", appId, "PageIndex", page.getPageIndex(), "PageSize", page.getPageSize());
 	}
 
 	/** The entries of one leaderboard as lines "rank. name  score". */

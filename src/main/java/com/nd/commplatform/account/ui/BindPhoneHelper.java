@@ -86,7 +86,7 @@ public class BindPhoneHelper
 						bound 		= result.isBound();
 						bindKey		= result.getBindKey();
 						// 存储绑定状态; 在PhoneBindStore中
-						PhoneBindStore.setRequired(context, !result.isBindRequired());
+						PhoneBindStore.setRequired(context, result.isBindRequired());
 					}
 					break;
 				default:

@@ -167,16 +167,16 @@ public class FaqListContent extends NdFrameInnerContent implements View.OnClickL
 				public void callback(int code, List<FaqSummary> list) {
 					showLoading(false);
 					
-					// On success with a non-null list, items is replaced even when the list is
-					// empty, which leaves the adapter count from the last load unchanged.
+					// On success with a non-null list, items and the adapter count are replaced even
+					// when the list is empty.
 					if (code == 0) {
 						if (list != null) {
 				    		items = list;
+				    		adapter.setCount(items.size());
+				    		adapter.notifyDataSetChanged();
 				    		
 				    		if (items != null && items.size() > 0) {
 				    	        listView.setVisibility(View.VISIBLE);
-				    	        adapter.setCount(items.size());
-				    	        adapter.notifyDataSetChanged();
 				    		}
 						}
 					} else {

@@ -130,14 +130,12 @@ public class FaqMenuContent extends NdFrameInnerContent {
 				
 				if (code == 0) {
 					if (list != null) {
-			    		// On success with a non-null result, menuList is replaced even if it has
-			    		// no items, so the count from the last load stays.
+			    		// On success with a non-null result, menuList and the adapter count are
+			    		// replaced even if it has no items.
 			    		menuList = list;
 			    		
-			    		if (menuList.getItems() != null && menuList.getItems().size() > 0) {
-			    	        adapter.setCount(menuList.getItems().size());
-			    	        adapter.notifyDataSetChanged();
-			    		}
+			    		adapter.setCount(menuList.getItems() != null ? menuList.getItems().size() : 0);
+			    		adapter.notifyDataSetChanged();
 					}
 				} else {
 					ToastUtil.showErrorCode(this, getContext(), code);

@@ -66,7 +66,7 @@ public class FrameStackNavigator {
 		// orientation has not changed.
 		if (entry.getContent().isRecreateOnRotate()) {
 			NdFrameInnerContent content = entry.content.recreate(); 
-			content.release();
+			entry.content.release();
 			content.setId(entry.content.getId());
 			content.setPortrait(isPortrait);
 			
@@ -266,9 +266,11 @@ public class FrameStackNavigator {
 			showEntry(newEntry, -1, false,0);
 		}
 		else {
-			// tabIndexes.get returns null for an unregistered tab, and unboxing that null into int
-			// throws.
-			resetTo(tabIndexes.get(tab));
+			// An unregistered tab, or any tab after destroy, has no entry to reset to.
+			Integer entryId = null == tabIndexes ? null : tabIndexes.get(tab);
+			if (null != entryId) {
+				resetTo(entryId);
+			}
 		}
 	}
 

@@ -191,7 +191,7 @@ public class InviteFriendListFrame extends NdFrameInnerContent implements
 
 	@Override
 	public void onItemClick(SelectableFriend<NdFriendUserInfo> friend, ItemHolder holder) {
-		if ((!friend.isEnabled()) && (!friend.isSelected())
+		if (friend.isEnabled() && (!friend.isSelected())
 				&& (isSelectionFull())) {
 			ToastUtil.showToast(getContext(), ResourceIds.string.nd_invite_friend_limit);
 		} else {
@@ -260,7 +260,7 @@ public class InviteFriendListFrame extends NdFrameInnerContent implements
 
 					@Override
 					public boolean isCheckable() {
-						return !item.isEnabled();
+						return item.isEnabled();
 					}
 
 					@Override

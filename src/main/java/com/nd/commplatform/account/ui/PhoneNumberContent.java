@@ -101,9 +101,7 @@ public class PhoneNumberContent extends NdFrameInnerContent {
 	protected void onShow(boolean onShow, int arg1) {
 		if (onShow) {
 			loadPhoneNumber();			
-			// Shows the bind key held by BindPhoneHelper, not the loaded number. The loaded number
-			// is what the verify button passes on.
-			numberView.setText(BindPhoneHelper.getBindKey());
+			numberView.setText(phoneNumber);
 		}
 	}	
 }

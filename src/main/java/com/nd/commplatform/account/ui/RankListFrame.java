@@ -218,7 +218,7 @@ public class RankListFrame extends NdFrameInnerContent implements
 		NdPagination page = new NdPagination();
 		page.setPageIndex(pageIndex + 1);
 		page.setPageSize(this.adapter.getPageSize());
-		service.getRankList(this.appId, super
+		service.getRankList(page, this.appId, super
 				.getContext(), callback);
 	}
 

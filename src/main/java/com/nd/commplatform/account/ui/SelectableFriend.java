@@ -15,7 +15,6 @@ public class SelectableFriend<T extends NdFriendUserInfo> {
 
 	public T info = null;
 
-	// stored inverted: see setEnabled and isEnabled
 	private boolean enabled = true;
 	protected boolean selected = false;
 
@@ -52,11 +51,11 @@ public class SelectableFriend<T extends NdFriendUserInfo> {
 	}
 
 	public void setEnabled(boolean b) {
-		this.enabled = (!b);
+		this.enabled = b;
 	}
 
 	public boolean isEnabled() {
-		return !this.enabled;
+		return this.enabled;
 	}
 
 	public boolean isSelected() {

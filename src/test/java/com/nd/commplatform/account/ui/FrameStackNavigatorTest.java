@@ -56,6 +56,7 @@ public class FrameStackNavigatorTest {
 
 		NavigationFacade.goBack(null);
 		assertTrue(activity.isFinishing());
+		NavigationFacade.setTab(1, null); // a tab tapped while the platform closes
 	}
 
 	@Test

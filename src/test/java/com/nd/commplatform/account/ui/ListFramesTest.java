@@ -138,6 +138,14 @@ public class ListFramesTest {
         assertEquals("来玩吧", invite.getString("Desc"));
         assertEquals(10, invite.getJSONArray("Uins").length());
         waitFor(() -> app.getString(R.string.nd_invite_sent).equals(ShadowToast.getTextOfLatestToast()));
+
+        // leaving the page drops the selection
+        NavigationFacade.openPage(106, null);
+        idle();
+        NavigationFacade.goBack(null);
+        idle();
+        sendButton = withText(activity.getWindow().getDecorView(), send);
+        assertTrue(sendButton == null || !sendButton.isShown());
     }
 
     @Test

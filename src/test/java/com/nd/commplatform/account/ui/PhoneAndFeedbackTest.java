@@ -101,6 +101,9 @@ public class PhoneAndFeedbackTest {
         activity.findViewById(R.id.bind_button).performClick();
         idle();
         assertEquals("13911112222", ((EditText) activity.findViewById(R.id.phone_input)).getText().toString());
+        PhoneNumberContent.open(app, "13922223333");
+        idle();
+        assertEquals("13922223333", text(activity, R.id.phone_number_text));
 
         PhoneInputContent.showPhoneNumber("13900000000");
         idle();
@@ -208,6 +211,9 @@ public class PhoneAndFeedbackTest {
         page(activity).reload(0);
         waitFor(() -> "请先登录".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(4, questions.getCount());
+        login("free"); // a user with no questions
+        page(activity).reload(0);
+        waitFor(() -> questions.getCount() == 0);
 
         NavigationFacade.goBack(null);
         idle();
