@@ -123,7 +123,7 @@ public class MainActivity extends UnityPlayerActivity {
 		NdCommplatform.getInstance().setOnSwitchAccountListener(new NdMiscCallbackListener.OnSwitchAccountListener() {
 			
 			@Override
-			public void onSwitchAccount(int arg0) {
+			public void onSwitchAccount(int result) {
 				Log.i("91", "用户重新启动游戏。");
 			}
 		});

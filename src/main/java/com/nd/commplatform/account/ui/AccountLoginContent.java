@@ -66,10 +66,9 @@ public class AccountLoginContent extends NdFrameInnerContent {
     }
     
     @Override
-    protected View createContentView(LayoutInflater inflate) {
+    protected View createContentView(LayoutInflater inflater) {
         // Inflated with no parent, so the frame attaches the view itself.
-        View view = inflate.inflate(ResourceIds.layout.account_login, null);
-        return view;
+        return inflater.inflate(ResourceIds.layout.account_login, null);
     }
     
     @Override

@@ -130,16 +130,16 @@ public class AppAchieveListFrame extends NdFrameInnerContent
 
 	@Override
 	public void clearItem(ItemHolder holder) {
-		AchieveItemHolder tmp = (AchieveItemHolder) holder;
-		tmp.prepare();
-		tmp.clear();
+		AchieveItemHolder achieveHolder = (AchieveItemHolder) holder;
+		achieveHolder.prepare();
+		achieveHolder.clear();
 	}
 
 	@Override
 	public void bindItem(ItemHolder holder, NdAppAchieveInfo ai) {
-		AchieveItemHolder tmp = (AchieveItemHolder) holder;
-		tmp.prepare();
-		tmp.bind(ai, false);
+		AchieveItemHolder achieveHolder = (AchieveItemHolder) holder;
+		achieveHolder.prepare();
+		achieveHolder.bind(ai, false);
 	}
 
 	@Override
@@ -148,8 +148,8 @@ public class AppAchieveListFrame extends NdFrameInnerContent
 	}
 
 	@Override
-	protected void onFrameStateChanged(boolean paramIsResumed, int tag) {
-		if (paramIsResumed) {
+	protected void onFrameStateChanged(boolean isResumed, int tag) {
+		if (isResumed) {
 			readArguments();
 			loader.init(super.getContext(), this.list, this, this.adapter);
 			loader.load();
@@ -158,7 +158,7 @@ public class AppAchieveListFrame extends NdFrameInnerContent
 
 	@Override
 	public View createBlankView(LayoutInflater inflater) {
-		return (NdListBlankView) inflater.inflate(ResourceIds.layout.nd_list_blank_view,
+		return inflater.inflate(ResourceIds.layout.nd_list_blank_view,
 				null);
 	}
 
@@ -224,7 +224,7 @@ public class AppAchieveListFrame extends NdFrameInnerContent
 
 	@Override
 	public View createFooterView(LayoutInflater inflater) {
-		return (NdListViewFooter) inflater.inflate(
+		return inflater.inflate(
 				ResourceIds.layout.nd_list_view_footer, null);
 	}
 
@@ -235,7 +235,7 @@ public class AppAchieveListFrame extends NdFrameInnerContent
 
 	@Override
 	public View createItemView(LayoutInflater inflater) {
-		return (NdUserListItem) inflater.inflate(
+		return inflater.inflate(
 				ResourceIds.layout.nd_user_list_item, null);
 	}
 

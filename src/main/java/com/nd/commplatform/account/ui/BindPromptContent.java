@@ -18,9 +18,8 @@ public class BindPromptContent extends NdFrameInnerContent {
     }
 
     @Override
-    protected View createContentView(LayoutInflater inflate) {
-        View view = inflate.inflate(ResourceIds.layout.bind_prompt, null);
-        return view;
+    protected View createContentView(LayoutInflater inflater) {
+        return inflater.inflate(ResourceIds.layout.bind_prompt, null);
     }
 
     @Override

@@ -28,9 +28,8 @@ public class BoundAccountContent extends NdFrameInnerContent {
     }
 
     @Override
-    protected View createContentView(LayoutInflater inflate) {
-        View view = inflate.inflate(ResourceIds.layout.bound_account, null);
-        return view;
+    protected View createContentView(LayoutInflater inflater) {
+        return inflater.inflate(ResourceIds.layout.bound_account, null);
     }
 
     @Override

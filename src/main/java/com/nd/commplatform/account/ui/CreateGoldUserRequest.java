@@ -41,7 +41,7 @@ public class CreateGoldUserRequest extends BaseRequest {
 		params.put("UserName", userName);
 		params.put("Password", password);
 		// IsCreate is sent as its decimal text, e.g. 1 becomes "1".
-		params.put("IsCreate", new StringBuilder().append(isCreate).toString());
+		params.put("IsCreate", String.valueOf(isCreate));
 	}
 	
 	/**

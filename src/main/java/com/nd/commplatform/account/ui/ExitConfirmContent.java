@@ -7,7 +7,6 @@ import android.text.style.ForegroundColorSpan;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -29,9 +28,8 @@ public class ExitConfirmContent extends NdFrameInnerContent
 	@Override
 	protected View  createContentView(LayoutInflater inflater)
 	{
-		ViewGroup contentView = (ViewGroup) inflater.inflate(
+		return inflater.inflate(
 				ResourceIds.layout.nd_exit_confirm, null);
-		return contentView;
 	}
 
 	@Override
@@ -64,7 +62,7 @@ public class ExitConfirmContent extends NdFrameInnerContent
 		contentView.findViewById(ResourceIds.id.right_button).setVisibility(
 				View.GONE);
 		
-		((TextView) contentView.findViewById(ResourceIds.id.help_link))
+		contentView.findViewById(ResourceIds.id.help_link)
                 .setOnClickListener(new OpenHelpListener());
 		
 		TextView messageView = (TextView) contentView.findViewById(ResourceIds.id.message_text);
@@ -91,7 +89,7 @@ public class ExitConfirmContent extends NdFrameInnerContent
 	}
 
     @Override
-    protected void onShow(boolean paramBoolean, int paramInt)
+    protected void onShow(boolean firstShow, int resultCode)
     {
 //        DO NOTHING
     }
@@ -110,7 +108,7 @@ public class ExitConfirmContent extends NdFrameInnerContent
 				NavigationFacade.finishAll();
 			}
 		}
-	};
+	}
 	
 	class OpenHelpListener implements View.OnClickListener
 	{
@@ -126,10 +124,10 @@ public class ExitConfirmContent extends NdFrameInnerContent
      * base class.
      */
     @Override
-    public boolean onKeyDown(int paramInt, KeyEvent paramKeyEvent)
+    public boolean onKeyDown(int keyCode, KeyEvent event)
     {
         boolean bKeyEventDone;
-        switch (paramInt)
+        switch (keyCode)
         {
             case KeyEvent.KEYCODE_BACK:
                 if(BackStack.hasEntries())
@@ -143,7 +141,7 @@ public class ExitConfirmContent extends NdFrameInnerContent
                 bKeyEventDone = true;
                 break;
             default:
-                bKeyEventDone = super.onKeyDown(paramInt, paramKeyEvent);
+                bKeyEventDone = super.onKeyDown(keyCode, event);
                 break;
         }
         return bKeyEventDone;

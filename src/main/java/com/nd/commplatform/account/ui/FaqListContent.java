@@ -93,10 +93,6 @@ public class FaqListContent extends NdFrameInnerContent implements View.OnClickL
 
 		listView = (ListView)findViewById(ResourceIds.id.nd_faq_list_view);
 
-    	
-		LayoutInflater inflater = (LayoutInflater)getContext()
-				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-
     	// Rows read from items by position, so the adapter count must only be set from
     	// items.size() after items is assigned.
     	adapter = new ListItemAdapter(getContext(), ResourceIds.layout.nd_faq_list_item) {

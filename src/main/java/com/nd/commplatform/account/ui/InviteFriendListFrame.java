@@ -27,7 +27,7 @@ import java.util.List;
 public class InviteFriendListFrame extends NdFrameInnerContent implements
 		ListCallback<SelectableFriend<NdFriendUserInfo>> {
 	private static final String inviteDescKey = "inviteDesc";
-	private static final String app = "app";
+	private static final String appKey = "app";
 
 	private ListView friendList;
 	private TextView emptyHint;
@@ -69,7 +69,7 @@ public class InviteFriendListFrame extends NdFrameInnerContent implements
 	public static void launch(Context context, String inviteDesc, int appId) {
 		ActionParams params = new ActionParams(117);
 		params.put(inviteDescKey, inviteDesc);
-		params.put(app, appId);
+		params.put(appKey, appId);
 		NavigationFacade.startControlCenter(context, -1,
 				3008, params);
 	}
@@ -83,7 +83,7 @@ public class InviteFriendListFrame extends NdFrameInnerContent implements
 	public static void open(String inviteDesc, int appId) {
 		ActionParams params = new ActionParams(117);
 		params.put(inviteDescKey, inviteDesc);
-		params.put(app, appId);
+		params.put(appKey, appId);
 
 		NavigationFacade.openPage(3008, params);
 	}
@@ -146,7 +146,7 @@ public class InviteFriendListFrame extends NdFrameInnerContent implements
 				.getEntryCallback(117);
 		if (params != null) {
 			this.inviteDesc = (String) params.get(inviteDescKey);
-			Integer appId = (Integer) params.get(app);
+			Integer appId = (Integer) params.get(appKey);
 			if (appId != null) {
 				this.appId = appId.intValue();
 			}
@@ -156,8 +156,8 @@ public class InviteFriendListFrame extends NdFrameInnerContent implements
 	}
 
 	@Override
-	protected View createContentView(LayoutInflater paramLayoutInflater) {
-		return paramLayoutInflater.inflate(ResourceIds.layout.nd_invite_friend_list, null);
+	protected View createContentView(LayoutInflater inflater) {
+		return inflater.inflate(ResourceIds.layout.nd_invite_friend_list, null);
 	}
 
 	@Override
@@ -195,8 +195,7 @@ public class InviteFriendListFrame extends NdFrameInnerContent implements
 				&& (isSelectionFull())) {
 			ToastUtil.showToast(getContext(), ResourceIds.string.nd_invite_friend_limit);
 		} else {
-			InviteItemHolder tmp = (InviteItemHolder) holder;
-			if (tmp.canToggle()) {
+			if (((InviteItemHolder) holder).toggle()) {
 				int uinKey = friend.info
 						.getBaseUserInfo().getUin().hashCode();
 				if (friend.isSelected()) {
@@ -212,19 +211,17 @@ public class InviteFriendListFrame extends NdFrameInnerContent implements
 
 	@Override
 	public void clearItem(ItemHolder holder) {
-		InviteItemHolder tmp = (InviteItemHolder) holder;
-		tmp.reset();
+		((InviteItemHolder) holder).reset();
 	}
 
 	@Override
 	public void bindItem(ItemHolder holder, SelectableFriend<NdFriendUserInfo> friend) {
-		InviteItemHolder tmp = (InviteItemHolder) holder;
-		tmp.bind(friend);
+		((InviteItemHolder) holder).bind(friend);
 	}
 
 	@Override
-	protected void onFrameStateChanged(boolean paramIsResumed, int tag) {
-		if (paramIsResumed) {
+	protected void onFrameStateChanged(boolean isResumed, int tag) {
+		if (isResumed) {
 			readArguments();
 			this.friendLoader
 					.init(super.getContext(), this.friendList, this, this.adapter);
@@ -236,15 +233,15 @@ public class InviteFriendListFrame extends NdFrameInnerContent implements
 	}
 
 	@Override
-	public View createBlankView(LayoutInflater paramLayoutInflater) {
-		return (NdListBlankView) paramLayoutInflater.inflate(ResourceIds.layout.nd_list_blank_view,
+	public View createBlankView(LayoutInflater inflater) {
+		return inflater.inflate(ResourceIds.layout.nd_list_blank_view,
 				null);
 	}
 
 	@Override
-	public ItemHolder createItemHolder(View paramView) {
+	public ItemHolder createItemHolder(View view) {
 		return new InviteItemHolder<SelectableFriend<NdFriendUserInfo>>(
-				(NdInviteFriendListItem) paramView,
+				(NdInviteFriendListItem) view,
 				new InviteItemCallbacks<SelectableFriend<NdFriendUserInfo>>() {
 					@Override
 					public String getCheckSum() {
@@ -324,20 +321,20 @@ public class InviteFriendListFrame extends NdFrameInnerContent implements
 	}
 
 	@Override
-	public View createFooterView(LayoutInflater paramLayoutInflater) {
-		return (NdListViewFooter) paramLayoutInflater.inflate(
+	public View createFooterView(LayoutInflater inflater) {
+		return inflater.inflate(
 				ResourceIds.layout.nd_list_view_footer, null);
 	}
 
 	@Override
-	public void initBlankView(View paramView) {
-		NdListBlankView blank = (NdListBlankView) paramView;
+	public void initBlankView(View view) {
+		NdListBlankView blank = (NdListBlankView) view;
 		blank.setBlankBackground(0);
 	}
 
 	@Override
-	public View createItemView(LayoutInflater paramLayoutInflater) {
-		return (NdInviteFriendListItem) paramLayoutInflater.inflate(
+	public View createItemView(LayoutInflater inflater) {
+		return inflater.inflate(
 				ResourceIds.layout.nd_invite_friend_list_item, null);
 	}
 }

@@ -21,7 +21,7 @@ public class InviteItemHolder<T> extends ItemHolder {
 	 *
 	 * @return whether the check was toggled
 	 */
-	public boolean canToggle() {
+	public boolean toggle() {
 		if (!callbacks.isCheckable()) {
 			return false;
 		}

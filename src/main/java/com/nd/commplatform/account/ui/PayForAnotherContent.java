@@ -90,7 +90,7 @@ public class PayForAnotherContent extends NdFrameInnerContent
 
 				@Override
 				public void callback(int responseCode,
-						NdPayByAnotherRequestResultInfo t)
+						NdPayByAnotherRequestResultInfo result)
 				{
 					// Every outcome hides the loading indicator and removes the pending request at
 					// the end, so the send button works again afterwards.
@@ -99,11 +99,11 @@ public class PayForAnotherContent extends NdFrameInnerContent
 					{
 					    // An empty result on code 0 counts as failure. Only the first entry's
 					    // success flag decides the outcome.
-					    if(t.size()==0)
+					    if(result.size()==0)
 					    {
 					        ToastUtil.showToast(getContext(), ResourceIds.string.pay_for_another_failed);
 					    }
-					    else if(t.get(0).isSucceed())
+					    else if(result.get(0).isSucceed())
 					    {
 					        ToastUtil.showToast(getContext(), ResourceIds.string.pay_for_another_succeed);
 							FlagStore.setFlag(2, -4004);
@@ -143,7 +143,7 @@ public class PayForAnotherContent extends NdFrameInnerContent
 	}
 
     @Override
-    protected void onShow(boolean paramBoolean, int paramInt)
+    protected void onShow(boolean firstShow, int resultCode)
     {
         //        DO NOTHING
     }

@@ -88,8 +88,8 @@ public class PhoneCheckContent extends NdFrameInnerContent {
 	}
 
 	@Override
-	protected void onShow(boolean onShow, int param) {			
-		if (onShow) {
+	protected void onShow(boolean firstShow, int resultCode) {			
+		if (firstShow) {
 			loadPhoneNumber();	
 		}
 	}	

@@ -92,23 +92,23 @@ public class PhoneInputContent extends NdFrameInnerContent {
 		NdCallbackListener<SendCodeResult> listener = new NdCallbackListener<SendCodeResult>() {
 			
 			@Override
-			public void callback(int responseCode, SendCodeResult t) {
+			public void callback(int responseCode, SendCodeResult result) {
 				sendButton.setEnabled(true);
 				PhoneInputContent.this.showLoading(false);				
 				switch (responseCode) {
 				case 0:
-					TipsContent.showTips(t.getTips());
+					TipsContent.showTips(result.getTips());
 					break;
 
 				// A non-blank server message is preferred, otherwise a generic text for the code
-				// is shown. t is dereferenced here, so a failure must still deliver a result
-				// object.
+				// is shown. result is dereferenced here, so a failure must still deliver a
+				// result object.
 				default:
-					if (t.getMessage() != null
-							&& !t.getMessage().trim()
-									.equals("".trim())) {
+					if (result.getMessage() != null
+							&& !result.getMessage().trim()
+									.equals("")) {
 						ToastUtil.showMessage(getContext(),
-								t.getMessage());
+								result.getMessage());
 					} else {
 					    ToastUtil.showErrorCode(this, getContext(), responseCode);
 					}
@@ -123,9 +123,9 @@ public class PhoneInputContent extends NdFrameInnerContent {
 	}
 
 	@Override
-	protected void onShow(boolean onShow, int param) {
+	protected void onShow(boolean firstShow, int resultCode) {
 		clearFocus();
-		if (onShow) {
+		if (firstShow) {
 			loadPhoneNo();
 			String content = getContext().getString(ResourceIds.string.phone_input_message, AccountService.getInstance().getAccountName(), phoneNo);
 			messageView.setText(content);

@@ -98,8 +98,8 @@ public class PhoneNumberContent extends NdFrameInnerContent {
 	}
 
 	@Override
-	protected void onShow(boolean onShow, int arg1) {
-		if (onShow) {
+	protected void onShow(boolean firstShow, int resultCode) {
+		if (firstShow) {
 			loadPhoneNumber();			
 			numberView.setText(phoneNumber);
 		}

@@ -40,14 +40,14 @@ public class RankListFrame extends NdFrameInnerContent implements
 	public RankListFrame(Context context) {
 		super(context);
 		this.loader = new PageLoader<NdPageList<NdRankInfo>, NdRankInfo>();
-		this.adapter = new ItemAdapter<NdRankInfo>(100);
+		this.adapter = new ItemAdapter<NdRankInfo>(pageSize);
 		this.appId = AccountService.getInstance().getAppId();
 	}
 
 	public RankListFrame(Context context, AttributeSet attrs) {
 		super(context, attrs);
 		this.loader = new PageLoader<NdPageList<NdRankInfo>, NdRankInfo>();
-		this.adapter = new ItemAdapter<NdRankInfo>(100);
+		this.adapter = new ItemAdapter<NdRankInfo>(pageSize);
 		this.appId = AccountService.getInstance().getAppId();
 	}
 
@@ -89,7 +89,7 @@ public class RankListFrame extends NdFrameInnerContent implements
 
 		NdCallbackListener callback = new NdCallbackListener() {
 			@Override
-			public void callback(int code, Object t) {
+			public void callback(int code, Object result) {
 				if (code == 0) {
 					cache.clear();
 					cache.clearStored(RankListFrame.this.getContext());
@@ -164,14 +164,12 @@ public class RankListFrame extends NdFrameInnerContent implements
 
 	@Override
 	public void clearItem(ItemHolder holder) {
-		RankItemHolder tmp = (RankItemHolder) holder;
-		tmp.reset();
+		((RankItemHolder) holder).reset();
 	}
 
 	@Override
 	public void bindItem(ItemHolder holder, NdRankInfo rank) {
-		RankItemHolder tmp = (RankItemHolder) holder;
-		tmp.bind(rank);
+		((RankItemHolder) holder).bind(rank);
 	}
 
 	@Override
@@ -180,8 +178,8 @@ public class RankListFrame extends NdFrameInnerContent implements
 	}
 
 	@Override
-	protected void onFrameStateChanged(boolean paramIsResumed, int tag) {
-		if (paramIsResumed) {
+	protected void onFrameStateChanged(boolean isResumed, int tag) {
+		if (isResumed) {
 			readArguments();
 			this.loader.init(super.getContext(), this.list, this, this.adapter);
 			this.loader.load();
@@ -190,7 +188,7 @@ public class RankListFrame extends NdFrameInnerContent implements
 
 	@Override
 	public View createBlankView(LayoutInflater inflater) {
-		return (NdListBlankView) inflater.inflate(ResourceIds.layout.nd_list_blank_view,
+		return inflater.inflate(ResourceIds.layout.nd_list_blank_view,
 				null);
 	}
 
@@ -224,7 +222,7 @@ public class RankListFrame extends NdFrameInnerContent implements
 
 	@Override
 	public View createFooterView(LayoutInflater inflater) {
-		return (NdListViewFooter) inflater.inflate(
+		return inflater.inflate(
 				ResourceIds.layout.nd_list_view_footer, null);
 	}
 
@@ -235,7 +233,7 @@ public class RankListFrame extends NdFrameInnerContent implements
 
 	@Override
 	public View createItemView(LayoutInflater inflater) {
-		return (NdCategoryPlusImageItem) inflater.inflate(
+		return inflater.inflate(
 				ResourceIds.layout.nd_category_plus_image_item, null);
 	}
 }

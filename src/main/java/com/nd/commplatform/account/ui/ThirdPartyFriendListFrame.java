@@ -52,9 +52,9 @@ public class ThirdPartyFriendListFrame extends NdFrameInnerContent implements
 				3010, params);
 	}
 
-	private void inviteFriend(List<ThirdPlatformUserInfo> paramList,
+	private void inviteFriend(List<ThirdPlatformUserInfo> friends,
 			NdThirdPartyPlatform platform) {
-		ThirdPartyInviter.invite(paramList.get(0), platform);
+		ThirdPartyInviter.invite(friends.get(0), platform);
 	}
 
 	private void readArguments() {
@@ -84,13 +84,12 @@ public class ThirdPartyFriendListFrame extends NdFrameInnerContent implements
 	}
 
 	@Override
-	protected View createContentView(LayoutInflater paramLayoutInflater) {
-		return paramLayoutInflater.inflate(ResourceIds.layout.nd_list_frame, null);
+	protected View createContentView(LayoutInflater inflater) {
+		return inflater.inflate(ResourceIds.layout.nd_list_frame, null);
 	}
 
 	@Override
 	protected void initTitleBar() {
-		getContext();
 		showTitleBar = true;
 		showBackButton = true;
 		showRightButton = false;
@@ -99,43 +98,43 @@ public class ThirdPartyFriendListFrame extends NdFrameInnerContent implements
 	}
 
 	@Override
-	protected void initContentView(View paramView) {
-		this.friendsListView = ((ListView) paramView
+	protected void initContentView(View view) {
+		this.friendsListView = ((ListView) view
 				.findViewById(ResourceIds.id.nd_list));
 	}
 
 	@Override
-	public void updateBlankView(View paramView, int paramInt) {
-		NdListBlankView blankView = (NdListBlankView) paramView;
+	public void updateBlankView(View view, int count) {
+		NdListBlankView blankView = (NdListBlankView) view;
 		blankView.setBlankText(ResourceIds.string.nd_third_party_friend_empty);
 	}
 
 	@Override
-	public void updateFooterView(View paramView, int paramInt1, int paramInt2, boolean paramBoolean) {
-		NdListViewFooter footer = (NdListViewFooter) paramView;
-		footer.setLoading(paramBoolean);
+	public void updateFooterView(View view, int offset, int count, boolean loading) {
+		NdListViewFooter footer = (NdListViewFooter) view;
+		footer.setLoading(loading);
 	}
 
 	@Override
-	public void clearItem(ItemHolder paramItemHolder) {
-		ThirdPlatformItemHolder itemHolder = (ThirdPlatformItemHolder) paramItemHolder;
+	public void clearItem(ItemHolder holder) {
+		ThirdPlatformItemHolder itemHolder = (ThirdPlatformItemHolder) holder;
 		itemHolder.reset();
 	}
 
 	@Override
-	public void bindItem(ItemHolder paramItemHolder, ThirdPlatformUserInfo paramT) {
-		ThirdPlatformItemHolder itemHolder = (ThirdPlatformItemHolder) paramItemHolder;
-		itemHolder.bind(paramT);
+	public void bindItem(ItemHolder holder, ThirdPlatformUserInfo info) {
+		ThirdPlatformItemHolder itemHolder = (ThirdPlatformItemHolder) holder;
+		itemHolder.bind(info);
 	}
 
 	@Override
-	public void onItemClick(ThirdPlatformUserInfo paramT, ItemHolder paramItemHolder) {
+	public void onItemClick(ThirdPlatformUserInfo info, ItemHolder holder) {
 
 	}
 
 	@Override
-	protected void onFrameStateChanged(boolean paramIsResumed, int paramInt) {
-		if (paramIsResumed) {
+	protected void onFrameStateChanged(boolean isResumed, int tag) {
+		if (isResumed) {
 			readArguments();
 			this.loader.init(super.getContext(), this.friendsListView,
 					this, this.adapter);
@@ -146,15 +145,15 @@ public class ThirdPartyFriendListFrame extends NdFrameInnerContent implements
 	}
 
 	@Override
-	public View createBlankView(LayoutInflater paramLayoutInflater) {
-		return (NdListBlankView) paramLayoutInflater.inflate(
+	public View createBlankView(LayoutInflater inflater) {
+		return inflater.inflate(
 				ResourceIds.layout.nd_list_blank_view, null);
 	}
 
 	@Override
-	public ItemHolder createItemHolder(View paramView) {
+	public ItemHolder createItemHolder(View view) {
 		ThirdPlatformItemHolder itemHolder = new ThirdPlatformItemHolder(
-				(NdInviteFriendListItem) paramView);
+				(NdInviteFriendListItem) view);
 		itemHolder
 				.setOnItemClickListener(new ThirdPlatformItemHolder.OnItemClickListener<ThirdPlatformUserInfo>() {
 					@Override
@@ -170,14 +169,14 @@ public class ThirdPartyFriendListFrame extends NdFrameInnerContent implements
 	}
 
 	@Override
-	public void loadPage(int paramInt) {
+	public void loadPage(int pageIndex) {
 		AccountService accountService = AccountService.getInstance();
 
 		NdCallbackListener callback = new NdCallbackListener() {
-			public void onPage(int paramAnonymousInt,
-					NdPageList<ThirdPlatformUserInfo> paramAnonymousNdPageList) {
-				loader.onPageLoaded(this, paramAnonymousInt,
-						paramAnonymousNdPageList);
+			public void onPage(int errorCode,
+					NdPageList<ThirdPlatformUserInfo> result) {
+				loader.onPageLoaded(this, errorCode,
+						result);
 			}
 
 			@Override
@@ -187,7 +186,7 @@ public class ThirdPartyFriendListFrame extends NdFrameInnerContent implements
 		};
 
 		NdPagination page = new NdPagination();
-		page.setPageIndex(paramInt + 1);
+		page.setPageIndex(pageIndex + 1);
 		page.setPageSize(this.adapter.getPageSize());
 		addCallback(callback);
 		accountService.getThirdPartyFriends(page,
@@ -196,19 +195,19 @@ public class ThirdPartyFriendListFrame extends NdFrameInnerContent implements
 	}
 
 	@Override
-	public View createFooterView(LayoutInflater paramLayoutInflater) {
-		return (NdListViewFooter) paramLayoutInflater.inflate(ResourceIds.layout.nd_list_view_footer, null);
+	public View createFooterView(LayoutInflater inflater) {
+		return inflater.inflate(ResourceIds.layout.nd_list_view_footer, null);
 	}
 
 	@Override
-	public void initBlankView(View paramView) {
-		NdListBlankView blankView = (NdListBlankView) paramView;
+	public void initBlankView(View view) {
+		NdListBlankView blankView = (NdListBlankView) view;
 		blankView.setBlankBackground(0);
 	}
 
 	@Override
-	public View createItemView(LayoutInflater paramLayoutInflater) {
-		return (NdInviteFriendListItem) paramLayoutInflater.inflate(
+	public View createItemView(LayoutInflater inflater) {
+		return inflater.inflate(
 				ResourceIds.layout.nd_invite_friend_list_item, null);
 	}
 

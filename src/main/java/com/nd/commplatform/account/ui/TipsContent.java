@@ -88,9 +88,9 @@ public class TipsContent extends NdFrameInnerContent {
 	 * Reloads on every show, because new tips may have been posted since the last one.
 	 */
 	@Override
-	protected void onShow(boolean onShow, int param) {
+	protected void onShow(boolean firstShow, int resultCode) {
 		clearFocus();
-		if (onShow) {
+		if (firstShow) {
 			loadTips();
 			tipsView.setText(tipsText);
 			String phoneNo = AccountService.getInstance().getUserPhone();

@@ -196,13 +196,13 @@ public class VerifyCodeContent extends NdFrameInnerContent
 	private void requestVerifyCode()
 	{
 		String phone = phoneInput.getText().toString();
-		if (phone == null || phone.trim().equals("".trim()))
+		if (phone == null || phone.trim().equals(""))
 		{
 			ToastUtil.showToast(getContext(),
 					ResourceIds.string.phone_empty);
 			return;
 		}
-		else if (phone.replace("-", "".trim()).length() < 11)
+		else if (phone.replace("-", "").length() < 11)
 		{
 			ToastUtil.showToast(getContext(),
 					ResourceIds.string.phone_invalid);
@@ -214,7 +214,7 @@ public class VerifyCodeContent extends NdFrameInnerContent
 		NdCallbackListener<Object> listener = new NdCallbackListener<Object>()
 		{
 			@Override
-			public void callback(int responseCode, Object t)
+			public void callback(int responseCode, Object result)
 			{
 				getCodeButton.setEnabled(true);
 				VerifyCodeContent.this.showLoading(false);				
@@ -288,7 +288,7 @@ public class VerifyCodeContent extends NdFrameInnerContent
 		}
 		
 		String code = codeInput.getText().toString();
-		if (code == null || code.trim().equals("".trim()))
+		if (code == null || code.trim().equals(""))
 		{
 			ToastUtil.showToast(getContext(),
 					ResourceIds.string.verify_code_empty);
@@ -312,7 +312,7 @@ public class VerifyCodeContent extends NdFrameInnerContent
 					// A non-blank server message is shown as is. Otherwise the text is built from
 					// the account name and the submitted phone.
 					if (result != null && result.isSucceed() && result.getMessage() != null
-							&& !result.getMessage().trim().equals("".trim())) {
+							&& !result.getMessage().trim().equals("")) {
 						showResultDialog(true, getContext().getString(
 								ResourceIds.string.bind_phone_succeed_title),
 								result.getMessage());
@@ -329,7 +329,7 @@ public class VerifyCodeContent extends NdFrameInnerContent
 
 				default:
 					if (result != null && result.getMessage() != null
-							&& !result.getMessage().trim().equals("".trim()))
+							&& !result.getMessage().trim().equals(""))
 					{
 						showResultDialog(false, getContext().getString(
 								ResourceIds.string.bind_phone_failed_title),
@@ -349,12 +349,12 @@ public class VerifyCodeContent extends NdFrameInnerContent
 	}
 
     @Override
-    protected void onShow(boolean paramBoolean, int paramInt)
+    protected void onShow(boolean firstShow, int resultCode)
     {
         clearFocus();
         // Prefills the phone field on every show. Without params, savedPhone keeps its earlier
         // value, and if that is null the field is cleared.
-        if (paramBoolean)
+        if (firstShow)
         {
             loadSavedPhone();
             phoneInput.setText(savedPhone);
