@@ -27,7 +27,7 @@ public class MsgUtil
 	 * POSTs the pairs form-encoded (UTF-8) to url and returns the answer body, or null on failure.
 	 * Blocks the calling thread.
 	 */
-	public static String sendReqeust(String url, List<NameValuePair> params)
+	public static String sendRequest(String url, List<NameValuePair> params)
 	{
 		HttpURLConnection conn = null;
 		try {

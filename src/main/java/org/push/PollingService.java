@@ -48,7 +48,7 @@ public class PollingService extends Service
 		params.add(new BasicNameValuePair("gameid", String.valueOf(MsgUtil.g_nGameID)));
 		params.add(new BasicNameValuePair("server", String.valueOf(MsgUtil.g_nServerID)));
 		params.add(new BasicNameValuePair("account", MsgUtil.g_sUser));
-		String answer = MsgUtil.sendReqeust(MsgUtil.g_sServerURL + "/lib/getmsg.php", params);
+		String answer = MsgUtil.sendRequest(MsgUtil.g_sServerURL + "/lib/getmsg.php", params);
 		if (answer == null) {
 			return;
 		}

@@ -295,7 +295,7 @@ public class Privirix
 		params.add(new BasicNameValuePair( "os", "android"));
 		
 		MsgUtil.g_sServerURL = sServerURL;
-		MsgUtil.sendReqeust(sServerURL + "/lib/register.php", params);
+		MsgUtil.sendRequest(sServerURL + "/lib/register.php", params);
 		
 		
 		// Stopping first means a repeat call leaves one polling service, restarted with a 180

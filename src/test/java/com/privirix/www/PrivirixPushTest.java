@@ -107,6 +107,6 @@ public class PrivirixPushTest
 		params.add(new BasicNameValuePair("server", "3"));
 		params.add(new BasicNameValuePair("account", "玩家1"));
 		params.add(new BasicNameValuePair("msg", msg));
-		assertEquals("ok", MsgUtil.sendReqeust(server.getBaseUrl() + "/lib/send.php", params));
+		assertEquals("ok", MsgUtil.sendRequest(server.getBaseUrl() + "/lib/send.php", params));
 	}
 }

@@ -34,7 +34,7 @@ public class AccountLoginContent extends NdFrameInnerContent {
     private Button loginButton;
     private Button switchToPanelThreeButton;
     
-    private ImageView accountLoginPlaceholder;
+    private ImageView tabOneIcon;
     private TextView tabOneLabel;
     private ImageView tabOneIndicator;
     private ImageView tabTwoIcon;
@@ -87,7 +87,7 @@ public class AccountLoginContent extends NdFrameInnerContent {
     
     @Override
     protected void initContentView(View view) {
-        accountLoginPlaceholder = (ImageView)view.findViewById(ResourceIds.id.tab_one_icon);
+        tabOneIcon = (ImageView)view.findViewById(ResourceIds.id.tab_one_icon);
         
         tabOneLabel = (TextView)view.findViewById(ResourceIds.id.tab_one_label);
         tabOneIndicator = (ImageView)view.findViewById(ResourceIds.id.tab_one_indicator);
@@ -123,7 +123,7 @@ public class AccountLoginContent extends NdFrameInnerContent {
     public NdFrameInnerContent leave(int extraData) {
         // Clears the existing-account input on every leave, so a reused view does not keep the
         // typed account.
-        InputHelper.ResetInput(existingAccountInput);
+        InputHelper.resetInput(existingAccountInput);
         
         return super.leave(extraData);
     }
@@ -228,7 +228,7 @@ public class AccountLoginContent extends NdFrameInnerContent {
     private void bindRegisterListeners() {
         // Reset here as well as in leave, so the field starts clean when the listeners are first
         // bound.
-        InputHelper.ResetInput(existingAccountInput);
+        InputHelper.resetInput(existingAccountInput);
         existingAccountInput.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {  
@@ -434,7 +434,7 @@ public class AccountLoginContent extends NdFrameInnerContent {
      */
     private void updateTabs(int index) {
         if (index == 1) {
-            accountLoginPlaceholder.setImageResource(ResourceIds.drawable.tab_one_selected);
+            tabOneIcon.setImageResource(ResourceIds.drawable.tab_one_selected);
             
             tabOneLabel.setTextColor(getResources().getColor(ResourceIds.color.tab_selected_text));
             tabOneIndicator.setVisibility(View.VISIBLE);
@@ -443,7 +443,7 @@ public class AccountLoginContent extends NdFrameInnerContent {
             tabTwoLabel.setTextColor(Color.WHITE);
             tabTwoIndicator.setVisibility(View.INVISIBLE);
         } else if (index == 2) {
-            accountLoginPlaceholder.setImageResource(ResourceIds.drawable.tab_one_normal);
+            tabOneIcon.setImageResource(ResourceIds.drawable.tab_one_normal);
             
             tabOneLabel.setTextColor(Color.WHITE);
             tabOneIndicator.setVisibility(View.INVISIBLE);

@@ -104,12 +104,12 @@ public class BindPhoneHelper
 	 * skipped only when binding is required, a phone is set and autoNavigate is on; in that case
 	 * the check page opens instead.
 	 */
-	public static void checkBindPhone(final Context context, final BindCallback tag)
+	public static void checkBindPhone(final Context context, final BindCallback callback)
 	{
 		PhoneBindStore.refresh(context);
 		if(PhoneBindStore.isBound())
 		{
-			tag.onDone();
+			callback.onDone();
 		}
 		else
 		{
@@ -151,7 +151,7 @@ public class BindPhoneHelper
 									if(!autoNavigate) 
 									{
 										// 数据已保存，由调用方自行处理
-										tag.onDone();
+										callback.onDone();
 										return;
 									}
 									// 需要绑定，则显示绑定界面
@@ -172,7 +172,7 @@ public class BindPhoneHelper
 					// 之前已经绑定过了
 					// 或者请求失败
 					// 则直接回调
-					tag.onDone();
+					callback.onDone();
 				}
 			};
 			AccountService.getInstance().requestBindPhone(context, listener);
@@ -182,10 +182,10 @@ public class BindPhoneHelper
 	/**
 	 * Stores the content whose loading indicator follows this check. A null content throws here.
 	 */
-	public static void checkBindPhoneFrom(NdFrameInnerContent bindingContent, BindCallback tag)
+	public static void checkBindPhoneFrom(NdFrameInnerContent bindingContent, BindCallback callback)
 	{
 		BindPhoneHelper.bindingContent = bindingContent;
-		checkBindPhone(BindPhoneHelper.bindingContent.getContext(), tag);
+		checkBindPhone(BindPhoneHelper.bindingContent.getContext(), callback);
 	}
 	
 	public static void setBindKey(String bindKey)
@@ -198,9 +198,9 @@ public class BindPhoneHelper
 		return bindKey;
 	}
 	
-	public static void setAutoNavigate(boolean autoNavigte)
+	public static void setAutoNavigate(boolean autoNavigate)
 	{
-		BindPhoneHelper.autoNavigate = autoNavigte;
+		BindPhoneHelper.autoNavigate = autoNavigate;
 	}
 	
 	public interface BindCallback

@@ -18,16 +18,16 @@ public class FaqDetailContent extends NdFrameInnerContent {
 	}
     
     public static void openFaqDetail(FaqItem faq) {
-    	ActionParams intent = new ActionParams(12002);
+    	ActionParams params = new ActionParams(12002);
     	// A null entry opens the page with no parameters; faqItem then stays null and
     	// onContentShown fails when it reads the title.
     	if (faq == null) {
-    		intent = null;
+    		params = null;
     	} else {
-    		intent.put("FeedbackFAQItem", faq);
+    		params.put("FeedbackFAQItem", faq);
     	}
 
-    	NavigationFacade.openPage(5006, intent);
+    	NavigationFacade.openPage(5006, params);
     }
 
     @Override
@@ -68,9 +68,9 @@ public class FaqDetailContent extends NdFrameInnerContent {
      * Unregisters key 12002 after reading, so the entry can be read only once per open.
      */
     private void restoreFaqItem() {
-		ActionParams intent = NavigationFacade.getEntryCallback(12002);
-		if (intent != null) {
-			faqItem = (FaqItem)intent.get("FeedbackFAQItem");
+		ActionParams params = NavigationFacade.getEntryCallback(12002);
+		if (params != null) {
+			faqItem = (FaqItem)params.get("FeedbackFAQItem");
 			
 			NavigationFacade.unregisterCallback(12002);
 		}

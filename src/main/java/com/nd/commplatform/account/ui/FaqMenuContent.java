@@ -39,15 +39,15 @@ public class FaqMenuContent extends NdFrameInnerContent {
      * and menu value stay null.
      */
     public static void openMenu(String menuValue, String menuName) {
-    	ActionParams intent = new ActionParams(12001);
+    	ActionParams params = new ActionParams(12001);
     	if (menuValue != null && menuName != null) {
-        	intent.put("MenuValue", menuValue);
-        	intent.put("MenuName", menuName);
+        	params.put("MenuValue", menuValue);
+        	params.put("MenuName", menuName);
     	} else {
-    		intent = null;
+    		params = null;
     	}
     	
-    	NavigationFacade.openPage(5005, intent);
+    	NavigationFacade.openPage(5005, params);
     }
 
     @Override
@@ -160,10 +160,10 @@ public class FaqMenuContent extends NdFrameInnerContent {
      * fields as they were.
      */
     private void restoreArguments() {
-		ActionParams intent = NavigationFacade.getEntryCallback(12001);
-		if (intent != null) {
-			menuValue = (String)intent.get("MenuValue");
-			menuName = (String)intent.get("MenuName");
+		ActionParams params = NavigationFacade.getEntryCallback(12001);
+		if (params != null) {
+			menuValue = (String)params.get("MenuValue");
+			menuName = (String)params.get("MenuName");
 			
 			NavigationFacade.unregisterCallback(12001);
 		}

@@ -3,7 +3,7 @@ package com.nd.commplatform.account.ui;
 import android.widget.EditText;
 
 public class InputHelper {
-	public static void ResetInput(EditText input) {
+	public static void resetInput(EditText input) {
 		input.setText("");
 	}
 }

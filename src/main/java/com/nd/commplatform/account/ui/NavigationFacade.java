@@ -51,7 +51,7 @@ public class NavigationFacade {
 		return null == navigator ? -1 : navigator.indexOfContent(content);
 	}
 
-	public static Intent getIntent2()
+	public static Intent getIntent()
 	{
 		return null == navigator ? null : navigator.getActivity().getIntent();
 	}
@@ -100,18 +100,18 @@ public class NavigationFacade {
 	}
 	
 	public static void startControlCenter(Context context, int category, int view,
-										ActionParams listener)
+										ActionParams params)
 	{
-		startControlCenter(context, category, view, listener, null);
+		startControlCenter(context, category, view, params, null);
 	}
 	
 	private static void startControlCenter(Context context, int category, int view,
-										ActionParams listener, Intent intent)
+										ActionParams params, Intent intent)
 	{
 		// A new control center activity is started only when none is alive and not finishing;
 		// otherwise the existing one switches tab in place.
 		if (!isActivityAlive()) {
-			registerCallback(listener);
+			registerCallback(params);
 			if (null != intent) {
 				// The caller's intent is copied so the class, extras and flags set below do not
 				// change it.
@@ -128,15 +128,15 @@ public class NavigationFacade {
 			context.startActivity(intent);
 		} 
 		else {	// 直接切换到该视图
-			selectTab(category, view, listener);		
+			selectTab(category, view, params);		
 		}		
 	}
 	
 	public static void startControlCenter(Context context, int category, int view,
-			boolean isAnimation, ActionParams listener)
+			boolean isAnimation, ActionParams params)
 	{
 		if (!isActivityAlive()) {
-			registerCallback(listener);
+			registerCallback(params);
 			Intent intent = new Intent();
 			intent.setClass(context, SNSControlCenterActivity.class);
 			intent.putExtra(EXTRA_CATEGORY, category);
@@ -149,10 +149,10 @@ public class NavigationFacade {
 			// is reset to the view instead.
 			Stack<FrameEntry> stack = navigator.getStack(category);
 			if (null == stack || stack.isEmpty()) {
-				selectTab(category, view, listener);
+				selectTab(category, view, params);
 			} 
 			else {
-				registerCallback(listener);
+				registerCallback(params);
 				navigator.switchTab(category, view, isAnimation);
 			}
 		}		
@@ -214,11 +214,11 @@ public class NavigationFacade {
 		NdMiscCallbackListener.setOnLoginProcessListener(new NdMiscCallbackListener.OnLoginProcessListener() {
 			@Override
 			public void finishLoginProcess(int result) {
-				boolean isLoginSucess = result == 0;
+				boolean isLoginSuccess = result == 0;
 				// Refreshes only when the login outcome differs from the state before it, e.g.
 				// logged out before and result 0 now.
-				if (isLogin != isLoginSucess) {
-					refresh(isLoginSucess);
+				if (isLogin != isLoginSuccess) {
+					refresh(isLoginSuccess);
 				}				
 			}
 		});
@@ -235,17 +235,17 @@ public class NavigationFacade {
 		return null == entryCallbacks ? null : entryCallbacks.get(entryId);
 	}
 	
-	public static ActionParams registerCallback(ActionParams listener)
+	public static ActionParams registerCallback(ActionParams params)
 	{
-		if (null != listener) {
+		if (null != params) {
 			if (null == entryCallbacks) {
 				entryCallbacks = new HashMap<Integer, ActionParams>();
 			}
 			// One callback per entry id; registering again for the same id replaces the previous
 			// one.
-			entryCallbacks.put(listener.getEntryId(), listener);
+			entryCallbacks.put(params.getEntryId(), params);
 		}
-		return listener;
+		return params;
 	}
 	
 	/**
@@ -323,9 +323,9 @@ public class NavigationFacade {
 			@Override
 			public void finishLoginProcess(int result) {
 				content.setBusy(false);
-				boolean isLoginSucess = result == 0;
-				if (isLogin != isLoginSucess) {
-					refresh(isLoginSucess);
+				boolean isLoginSuccess = result == 0;
+				if (isLogin != isLoginSuccess) {
+					refresh(isLoginSuccess);
 				}
 				NdMiscCallbackListener.onSwitchAccount(result);
 			}
@@ -340,11 +340,11 @@ public class NavigationFacade {
 			@Override
 			public void finishLoginProcess(int result) {
 				content.setBusy(false);
-				boolean isLoginSucess = result == 0;
+				boolean isLoginSuccess = result == 0;
 				// Unlike loginForContent, this reloads the content and refreshes whatever the
 				// result.
 				content.reload(content.getId());
-				refresh(isLoginSucess);
+				refresh(isLoginSuccess);
 				NdMiscCallbackListener.onSwitchAccount(result);
 			}
 		});

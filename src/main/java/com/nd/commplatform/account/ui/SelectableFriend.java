@@ -50,8 +50,8 @@ public class SelectableFriend<T extends NdFriendUserInfo> {
 		return dest;
 	}
 
-	public void setEnabled(boolean b) {
-		this.enabled = b;
+	public void setEnabled(boolean enabled) {
+		this.enabled = enabled;
 	}
 
 	public boolean isEnabled() {
