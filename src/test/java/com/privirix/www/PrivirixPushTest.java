@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowNotificationManager;
 import org.robolectric.shadows.ShadowService;
 
-/** J11: push registration, the polling alarm and the polling service's notifications. */
+/** Push registration, the polling alarm and the polling service's notifications. */
 @RunWith(RobolectricTestRunner.class)
 public class PrivirixPushTest
 {

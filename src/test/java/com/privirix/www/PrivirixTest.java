@@ -26,7 +26,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivityManager;
 import org.robolectric.shadows.ShadowStatFs;
 
-/** J8-J10: memory figures, tracking and ads, called as the game's scripts call Privirix. */
+/** Memory figures, tracking and ads, called as the game's scripts call Privirix. */
 @RunWith(RobolectricTestRunner.class)
 public class PrivirixTest
 {

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
- * J12: the login page, binding a gold user, and the bound page, against the server stand-in.
+ * The login page, binding a gold user, and the bound page, against the server stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountLoginContentTest {

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J20: the download dialog's size and percent, its cancelling, and the report of a finished download. */
+/** The download dialog's size and percent, its cancelling, and the report of a finished download. */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadProgressDialogTest {
     private DownloadProgressDialog dialog;

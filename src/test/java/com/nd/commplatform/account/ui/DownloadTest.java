@@ -35,7 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J20: DownloadRequest (through NdDownloadService) and TransferTask, against a local server. */
+/** DownloadRequest (through NdDownloadService) and TransferTask, against a local server. */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadTest {
     private static final byte[] BODY = new byte[40000];

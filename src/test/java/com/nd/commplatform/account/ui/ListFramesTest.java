@@ -43,7 +43,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J14-J17: the paged list pages against the platform server stand-in. */
+/** The paged list pages against the platform server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ListFramesTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** J18 phone binding and J19 feedback, against the platform server stand-in. */
+/** Phone binding and feedback, against the platform server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneAndFeedbackTest {
     private final Application app = RuntimeEnvironment.getApplication();

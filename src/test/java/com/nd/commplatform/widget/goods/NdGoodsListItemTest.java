@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J22: the goods row layout inflates into an NdGoodsListItem with all five child views bound.
+ * The goods row layout inflates into an NdGoodsListItem with all five child views bound.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NdGoodsListItemTest {
